@@ -1,0 +1,6 @@
+package app.layout.port;
+
+/**
+ * This class has no members and no behavior.
+ */
+public class Placeholder {}
