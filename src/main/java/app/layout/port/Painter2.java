@@ -9,5 +9,5 @@ public interface Painter2 {
     /**
      * Implementations draw target into the supplied g; nothing is returned.
      */
-    void paint(Drawable target, Graphics2D g);
+    void paint(Port target, Graphics2D g);
 }

@@ -1,0 +1,7 @@
+package app.layout.port;
+
+/**
+ * The copy kind of an edge configuration: how an edge figure is copied.
+ */
+public interface CopyFactory {
+}

@@ -1,0 +1,7 @@
+package app.layout.port;
+
+/**
+ * An item of an ItemList that a cyclic cursor points at.
+ */
+interface CursorItem {
+}

@@ -1,0 +1,8 @@
+package app.layout.port;
+
+/**
+ * The strategy that sets up a realizer each time a new configuration is applied to it.
+ */
+public interface Kk {
+	void configure(ConfigurableRealizer realizer);
+}

@@ -1,0 +1,7 @@
+package app.layout.port;
+
+/**
+ * Something that owns parts.
+ */
+interface PartOwner {
+}

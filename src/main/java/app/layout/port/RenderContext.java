@@ -1,0 +1,7 @@
+package app.layout.port;
+
+/**
+ * The hints an edge renderer draws with.
+ */
+public interface RenderContext {
+}

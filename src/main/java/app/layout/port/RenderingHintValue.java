@@ -1,0 +1,11 @@
+package app.layout.port;
+
+import java.awt.RenderingHints;
+
+/**
+ * A value for the rendering hint key {@link #KEY}, which accepts only values of this type.
+ */
+final class RenderingHintValue {
+   /** The one CompatibleHintKey. */
+   static final RenderingHints.Key KEY = new CompatibleHintKey();
+}

@@ -1,0 +1,7 @@
+package app.layout.port;
+
+/**
+ * One of the strategies a realizer configuration holds, looked up by this type.
+ */
+public interface u3 {
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Deserializer of basic realizers.
+ */
+class BasicRealizerDeserializer implements RealizerDeserializer {
+}

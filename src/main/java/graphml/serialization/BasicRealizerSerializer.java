@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Serializer of basic realizers.
+ */
+class BasicRealizerSerializer implements RealizerSerializer {
+}

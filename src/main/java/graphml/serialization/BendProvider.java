@@ -1,0 +1,14 @@
+package graphml.serialization;
+
+import x.c.P.P.xm;
+
+/**
+ * Provides bends, set as a read lookup.
+ */
+class BendProvider implements xm {
+	private final GraphMLSerializerRegistry owner;
+
+	BendProvider(GraphMLSerializerRegistry owner) {
+		this.owner = owner;
+	}
+}

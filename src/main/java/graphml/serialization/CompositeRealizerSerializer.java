@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Serializer of composite realizers.
+ */
+class CompositeRealizerSerializer implements RealizerSerializer {
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Deserializer of custom realizers.
+ */
+class CustomRealizerDeserializer implements RealizerDeserializer {
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Serializer of custom realizers.
+ */
+class CustomRealizerSerializer implements RealizerSerializer {
+}

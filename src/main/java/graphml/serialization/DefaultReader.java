@@ -1,0 +1,14 @@
+package graphml.serialization;
+
+import x.c.P.input.ReaderConfigurator;
+
+/**
+ * Reader added for every kind of graph.
+ */
+class DefaultReader implements ReaderConfigurator {
+	private final GraphMLSerializerRegistry owner;
+
+	DefaultReader(GraphMLSerializerRegistry owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,21 @@
+package graphml.serialization;
+
+import x.c.P.t.WriterConfigurator;
+import x.c.P.t.WriterRegistry;
+
+/**
+ * Writer added for every kind of graph.
+ */
+class DefaultWriter implements WriterConfigurator {
+	private final GraphMLSerializerRegistry owner;
+
+	DefaultWriter(GraphMLSerializerRegistry owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Registers nothing of its own.
+	 */
+	public void configure(WriterRegistry context) {
+	}
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Writer of edge realizers, registered by RealizerConfigurator.
+ */
+class EdgeRealizerWriter {
+}

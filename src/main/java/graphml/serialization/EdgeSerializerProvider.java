@@ -1,0 +1,14 @@
+package graphml.serialization;
+
+import x.c.P.P.e;
+
+/**
+ * Provides the edge serializer, set as a write lookup.
+ */
+class EdgeSerializerProvider implements e {
+	private final GraphMLSerializerRegistry owner;
+
+	EdgeSerializerProvider(GraphMLSerializerRegistry owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Deserializer of group realizers.
+ */
+class GroupRealizerDeserializer implements RealizerDeserializer {
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Serializer of group realizers.
+ */
+class GroupRealizerSerializer implements RealizerSerializer {
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Deserializer of image realizers.
+ */
+class ImageRealizerDeserializer implements RealizerDeserializer {
+}

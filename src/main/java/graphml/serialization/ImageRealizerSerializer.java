@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Serializer of image realizers.
+ */
+class ImageRealizerSerializer implements RealizerSerializer {
+}

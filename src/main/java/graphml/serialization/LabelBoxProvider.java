@@ -1,0 +1,14 @@
+package graphml.serialization;
+
+import x.c.P.P.xy;
+
+/**
+ * Provides label boxes, set as a read lookup.
+ */
+class LabelBoxProvider implements xy {
+	private final GraphMLSerializerRegistry owner;
+
+	LabelBoxProvider(GraphMLSerializerRegistry owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,14 @@
+package graphml.serialization;
+
+import x.c.P.L;
+
+/**
+ * Provides the label model, set as a write and a read lookup.
+ */
+class LabelModelProvider implements L {
+	private final GraphMLSerializerRegistry owner;
+
+	LabelModelProvider(GraphMLSerializerRegistry owner) {
+		this.owner = owner;
+	}
+}

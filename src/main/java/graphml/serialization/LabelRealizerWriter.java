@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Writer of label realizers, registered by RealizerConfigurator.
+ */
+class LabelRealizerWriter {
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Writer of node realizers, registered by RealizerConfigurator.
+ */
+class NodeRealizerWriter {
+}

@@ -1,0 +1,21 @@
+package graphml.serialization;
+
+import x.c.P.t.WriterConfigurator;
+import x.c.P.t.WriterRegistry;
+
+/**
+ * Writer of the nodes of a diagram graph.
+ */
+class NodeWriter implements WriterConfigurator {
+	private final GraphMLSerializerRegistry owner;
+
+	NodeWriter(GraphMLSerializerRegistry owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Registers nothing of its own.
+	 */
+	public void configure(WriterRegistry context) {
+	}
+}

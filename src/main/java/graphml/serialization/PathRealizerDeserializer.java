@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Deserializer of path realizers.
+ */
+class PathRealizerDeserializer implements RealizerDeserializer {
+}

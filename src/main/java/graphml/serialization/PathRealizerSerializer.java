@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Serializer of path realizers.
+ */
+class PathRealizerSerializer implements RealizerSerializer {
+}

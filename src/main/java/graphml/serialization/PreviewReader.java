@@ -1,0 +1,14 @@
+package graphml.serialization;
+
+import x.c.P.input.ReaderConfigurator;
+
+/**
+ * Reader of the preview of a diagram graph.
+ */
+class PreviewReader implements ReaderConfigurator {
+	private final GraphMLSerializerRegistry owner;
+
+	PreviewReader(GraphMLSerializerRegistry owner) {
+		this.owner = owner;
+	}
+}

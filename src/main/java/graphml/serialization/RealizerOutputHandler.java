@@ -1,0 +1,14 @@
+package graphml.serialization;
+
+import x.c.P.t.OutputHandlerProvider;
+
+/**
+ * Provides the output handlers of realizers.
+ */
+class RealizerOutputHandler implements OutputHandlerProvider {
+	private final GraphMLSerializerRegistry owner;
+
+	RealizerOutputHandler(GraphMLSerializerRegistry owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,14 @@
+package graphml.serialization;
+
+import x.c.P.input.ReaderConfigurator;
+
+/**
+ * Reader of the realizers of a diagram graph.
+ */
+class RealizerReader implements ReaderConfigurator {
+	private final GraphMLSerializerRegistry owner;
+
+	RealizerReader(GraphMLSerializerRegistry owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * A serializer of one kind of realizer, added to the registry with addSerializer.
+ */
+public interface RealizerSerializer {
+}

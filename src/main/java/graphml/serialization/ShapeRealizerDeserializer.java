@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Deserializer of shape realizers.
+ */
+class ShapeRealizerDeserializer implements RealizerDeserializer {
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Serializer of shape realizers.
+ */
+class ShapeRealizerSerializer implements RealizerSerializer {
+}

@@ -1,0 +1,7 @@
+package graphml.serialization;
+
+/**
+ * Serializer of table realizers.
+ */
+class TableRealizerSerializer implements RealizerSerializer {
+}

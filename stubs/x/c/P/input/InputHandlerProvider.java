@@ -1,0 +1,7 @@
+package x.c.P.input;
+
+/**
+ * Stand-in for the GraphML framework's provider of input handlers.
+ */
+public interface InputHandlerProvider {
+}
