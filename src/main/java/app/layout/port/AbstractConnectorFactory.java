@@ -4,6 +4,9 @@ package app.layout.port;
  * Makes the controllers of nodes, edges and groups, and hands out a controller they share.
  */
 abstract class AbstractConnectorFactory {
+  // The factory that stands alone, for controllers that belong to no other factory.
+  static final AbstractConnectorFactory DEFAULT = new ConnectorFactory();
+
   // The factory this one belongs to; null when it stands alone.
   final AbstractConnectorFactory parent;
 

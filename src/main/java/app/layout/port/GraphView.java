@@ -1,5 +1,6 @@
 package app.layout.port;
 
+import java.awt.Graphics2D;
 import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,6 +14,8 @@ public class GraphView implements InteractiveView, ZoomableView {
    private double centerX;
    private double centerY;
    private double zoom = 1;
+   // The scene the view paints: a base layer under an overlay.
+   final SceneCanvas canvas = new SceneCanvas();
 
    public Point2D getCenter() {
       return new Point2D.Double(this.centerX, this.centerY);
@@ -33,6 +36,10 @@ public class GraphView implements InteractiveView, ZoomableView {
 
    // Nothing is shown on screen here, so there is nothing to redraw.
    public void updateView() {
+   }
+
+   public void paint(Graphics2D g) {
+      this.canvas.paint(g);
    }
 
    public void addViewMode(ViewMode mode) {

@@ -4,4 +4,6 @@ package app.layout.port;
  * Scratch space that one thread keeps for its own work.
  */
 class ScratchData {
+  // Hands each thread its own scratch data.
+  static final ThreadLocal PER_THREAD = new ScratchThreadLocal();
 }

@@ -88,7 +88,7 @@ public class TraversalAndHelpersTest {
 
   @Test
   public void scratchDataPerThreadAndControllers() throws InterruptedException {
-    final ScratchThreadLocal scratch = new ScratchThreadLocal();
+    final ThreadLocal scratch = ScratchData.PER_THREAD;
     Object mine = scratch.get();
     assertSame(mine, scratch.get());
     final Object[] other = new Object[1];
@@ -98,7 +98,7 @@ public class TraversalAndHelpersTest {
     assertTrue(other[0] instanceof ScratchData);
     assertNotSame(mine, other[0]);
 
-    ConnectorFactory factory = new ConnectorFactory();
+    AbstractConnectorFactory factory = AbstractConnectorFactory.DEFAULT;
     NodeFigure node = new NodeFigure() {};
     NodeFigure target = new NodeFigure() {};
     assertSame(node, ((NodeController) factory.newNodeController(node)).node);

@@ -26,7 +26,8 @@ public class ViewPaintingTest {
 
   @Test
   public void sceneCanvasPaintsBaseThenOverlayAndAnswersBoundsAndFindAt() {
-    SceneCanvas canvas = new SceneCanvas();
+    GraphView view = new GraphView();
+    SceneCanvas canvas = view.canvas;
     ElementCursor layers = canvas.elements();
     BaseLayer base = canvas.painterFor(layers.current());
     layers.advance();
@@ -34,7 +35,7 @@ public class ViewPaintingTest {
     base.add(box(Color.red, 0, 0));
     overlay.add(box(Color.blue, 10, 10));
     BufferedImage full = image(), quick = image();
-    canvas.paint(full.createGraphics());
+    view.paint(full.createGraphics());
     canvas.paintQuick(quick.createGraphics());
     for (BufferedImage im : new BufferedImage[] {full, quick}) {
       assertEquals(Color.red.getRGB(), im.getRGB(5, 5));
