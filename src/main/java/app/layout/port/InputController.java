@@ -22,7 +22,7 @@ public class InputController {
   public void awaitSettled(ChangeSource source) {
     if (source.isRunning()) {
       cancel();
-      this.pendingListener = new SettledChangeListener(this, null);
+      this.pendingListener = new SettledChangeListener(this, new AccessMarker());
       this.pendingSource = source;
       source.addChangeListener(this.pendingListener);
     }
