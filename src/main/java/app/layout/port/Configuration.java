@@ -31,8 +31,4 @@ public class Configuration {
     public Configuration(String name) {
         this.name = name;
     }
-
-    public String getName() {
-        return name;
-    }
 }

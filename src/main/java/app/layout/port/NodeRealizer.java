@@ -2,7 +2,6 @@ package app.layout.port;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * The box of a node, at x and y with a width and height, and the node ports on it.
@@ -13,7 +12,7 @@ public abstract class NodeRealizer {
    private double y;
    private double width;
    private double height;
-   private final List ports = new ArrayList();
+   private final ArrayList ports = new ArrayList();
 
    public double getX() {
       return this.x;
@@ -54,7 +53,7 @@ public abstract class NodeRealizer {
    }
 
    public Iterator ports() {
-      return this.ports.iterator();
+      return new ReadOnlyIterator(this.ports);
    }
 
    public void addPort(NodePort port) {

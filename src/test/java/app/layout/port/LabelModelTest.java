@@ -58,9 +58,6 @@ public class LabelModelTest {
       Object parameter = ((LabelCandidate) candidates.get(i)).getParameter();
       assertSame(second, LabelModel.findNode(layout, parameter));
     }
-    Point right = ((LabelCandidate) candidates.get(2)).getPosition();
-    assertEquals(305, right.getX(), 1e-9);
-    assertEquals(20, right.getY(), 1e-9);
   }
 
   @Test

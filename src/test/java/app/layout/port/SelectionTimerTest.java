@@ -14,7 +14,7 @@ public class SelectionTimerTest {
   public void handlesOnlyLastMatchingEventAfterDelay() throws Exception {
     final List handled = Collections.synchronizedList(new ArrayList());
     Graph2D graph = new Graph2D(), other = new Graph2D();
-    DelayedSelectionHandler handler = new DelayedSelectionHandler(graph, 1, 100) {
+    DelayedSelectionHandler handler = new DelayedSelectionHandler(graph, 1, 300) {
       void handleSelection(SelectionEvent event) { handled.add(event); }
     };
     other.addGraph2DSelectionListener(new SelectionTimer(handler));
@@ -22,11 +22,14 @@ public class SelectionTimerTest {
     graph.addGraph2DSelectionListener(fired::add);
     Node a = graph.createNode(), b = graph.createNode();
     graph.fireGraph2DSelectionEvent(a);
+    Thread.sleep(150);
     graph.fireGraph2DSelectionEvent(b);
     graph.fireGraph2DSelectionEvent(graph.createEdge(a, b));
     other.fireGraph2DSelectionEvent(other.createNode());
+    Thread.sleep(150);
+    // 300 ms after the first event, past its delay: the later event restarted the timer.
     assertTrue(handled.isEmpty());
-    Thread.sleep(400);
+    Thread.sleep(800);
     assertEquals(Arrays.asList(fired.get(1)), handled);
   }
 }

@@ -21,30 +21,45 @@ import org.junit.Test;
 import x.model.Element;
 
 public class TraversalAndHelpersTest {
-  @Test
-  public void traversesSweepsAndMarksEdges() {
-    Graph graph = new Graph();
+  private final Graph graph = new Graph();
+  private Edge ab, ba, cb, cc, cd;
+
+  private Node buildGraph() {
     Node a = graph.createNode();
     Node b = graph.createNode();
     Node c = graph.createNode();
     Node d = graph.createNode();
     graph.createNode();
-    Edge ab = graph.createEdge(a, b);
-    Edge ba = graph.createEdge(b, a);
-    Edge cb = graph.createEdge(c, b);
-    Edge cc = graph.createEdge(c, c);
-    Edge cd = graph.createEdge(c, d);
+    ab = graph.createEdge(a, b);
+    ba = graph.createEdge(b, a);
+    cb = graph.createEdge(c, b);
+    cc = graph.createEdge(c, c);
+    cd = graph.createEdge(c, d);
+    return b;
+  }
 
+  @Test
+  public void traversalReachesEveryConnectedNode() {
+    Node b = buildGraph();
     NodeTraversal traversal = new NodeTraversal(graph);
     NodeList reached = traversal.run(b);
+    Node a = ab.source(), c = cb.source(), d = cd.target();
     assertEquals(new HashSet(Arrays.asList(a, b, c, d)), new HashSet(reached));
     assertEquals(4, reached.size());
     assertSame(c, traversal.parents.get(d));
+  }
 
+  @Test
+  public void edgeSweepProcessesEachEdgeOnce() {
+    buildGraph();
     EdgeList processed = new EdgeSweep().run(graph);
     assertEquals(new HashSet(Arrays.asList(ab, ba, cb, cc, cd)), new HashSet(processed));
     assertEquals(5, processed.size());
+  }
 
+  @Test
+  public void markedEdgeMapAnswersTrueOnlyForMarked() {
+    buildGraph();
     EdgeMap marks = graph.createEdgeMap();
     marks.set(ab, EdgeMark.MARKED);
     marks.set(ba, "other");
@@ -56,7 +71,7 @@ public class TraversalAndHelpersTest {
   }
 
   @Test
-  public void cursorWrapsPartGroupTransformsConditionHandles() {
+  public void cyclicCursorWrapsBothWays() {
     ItemList items = new ItemList();
     CursorItem first = new CursorItem() {};
     CursorItem second = new CursorItem() {};
@@ -70,11 +85,17 @@ public class TraversalAndHelpersTest {
     NodeCursor empty = new NodeCursor(new ItemList());
     empty.update();
     assertFalse(empty.ok());
+  }
 
+  @Test
+  public void partGroupMapsThroughItsTransform() {
     PointD point = new PartGroup(new Vector2D(2, 0), new Vector2D(0, 3)).map(1, 1);
     assertEquals(2, point.getX(), 0);
     assertEquals(3, point.getY(), 0);
+  }
 
+  @Test
+  public void conditionHandlesItsElement() {
     final Element[] handled = new Element[1];
     ElementHandler handler = new ElementHandler() {
       void handle(Element element) {
@@ -87,7 +108,7 @@ public class TraversalAndHelpersTest {
   }
 
   @Test
-  public void scratchDataPerThreadAndControllers() throws InterruptedException {
+  public void eachThreadGetsItsOwnScratchData() throws InterruptedException {
     final ThreadLocal scratch = ScratchData.PER_THREAD;
     Object mine = scratch.get();
     assertSame(mine, scratch.get());
@@ -97,7 +118,10 @@ public class TraversalAndHelpersTest {
     thread.join();
     assertTrue(other[0] instanceof ScratchData);
     assertNotSame(mine, other[0]);
+  }
 
+  @Test
+  public void connectorFactoryMakesControllers() {
     AbstractConnectorFactory factory = AbstractConnectorFactory.DEFAULT;
     NodeFigure node = new NodeFigure() {};
     NodeFigure target = new NodeFigure() {};
