@@ -1,16 +1,7 @@
 package graphml.serialization;
 
-import x.c.P.input.ReaderConfigurator;
-import x.c.P.t.WriterConfigurator;
-import x.c.P.t.WriterRegistry;
-
 /**
  * Writes and reads the geometry of a node.
  */
-class NodeGeometryHandler implements WriterConfigurator, ReaderConfigurator {
-	/**
-	 * Registers nothing of its own.
-	 */
-	public void configure(WriterRegistry context) {
-	}
+class NodeGeometryHandler extends NodeHandler {
 }

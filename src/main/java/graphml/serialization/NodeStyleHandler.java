@@ -1,16 +1,7 @@
 package graphml.serialization;
 
-import x.c.P.input.ReaderConfigurator;
-import x.c.P.t.WriterConfigurator;
-import x.c.P.t.WriterRegistry;
-
 /**
  * Writes and reads the style of a node.
  */
-class NodeStyleHandler implements WriterConfigurator, ReaderConfigurator {
-	/**
-	 * Registers nothing of its own.
-	 */
-	public void configure(WriterRegistry context) {
-	}
+class NodeStyleHandler extends NodeHandler {
 }
