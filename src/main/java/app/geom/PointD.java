@@ -3,7 +3,7 @@ package app.geom;
 /**
  * An immutable point with double coordinates.
  */
-public final class PointD {
+public class PointD {
    private final double x;
    private final double y;
 

@@ -1,22 +1,10 @@
 package app.geom;
 
 /**
- * An immutable vector with double coordinates.
+ * An immutable vector with double coordinates: the point it leads to from the origin.
  */
-public final class Vector2D {
-   private final double x;
-   private final double y;
-
+public final class Vector2D extends PointD {
    public Vector2D(double x, double y) {
-      this.x = x;
-      this.y = y;
-   }
-
-   public double getX() {
-      return this.x;
-   }
-
-   public double getY() {
-      return this.y;
+      super(x, y);
    }
 }
