@@ -6,9 +6,6 @@ import x.c.P.P.xm;
  * Provides bends, set as a read lookup.
  */
 class BendProvider implements xm {
-	private final GraphMLSerializerRegistry owner;
-
 	BendProvider(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

@@ -6,9 +6,6 @@ import x.c.P.input.ReaderConfigurator;
  * Reader added for every kind of graph.
  */
 class DefaultReader implements ReaderConfigurator {
-	private final GraphMLSerializerRegistry owner;
-
 	DefaultReader(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

@@ -7,10 +7,7 @@ import x.c.P.t.WriterRegistry;
  * Writer added for every kind of graph.
  */
 class DefaultWriter implements WriterConfigurator {
-	private final GraphMLSerializerRegistry owner;
-
 	DefaultWriter(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 
 	/**

@@ -6,9 +6,6 @@ import x.c.P.P.e;
  * Provides the edge serializer, set as a write lookup.
  */
 class EdgeSerializerProvider implements e {
-	private final GraphMLSerializerRegistry owner;
-
 	EdgeSerializerProvider(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

@@ -8,11 +8,6 @@ import x.graph.support.GraphHierarchy;
  * Provides the hierarchy of the root graph, set as a write lookup when the graph has one.
  */
 class GraphHierarchyProvider implements F {
-	private final GraphHierarchy hierarchy;
-	private final Graph rootGraph;
-
 	GraphHierarchyProvider(GraphHierarchy hierarchy, Graph rootGraph) {
-		this.hierarchy = hierarchy;
-		this.rootGraph = rootGraph;
 	}
 }

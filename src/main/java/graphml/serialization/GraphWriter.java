@@ -7,10 +7,7 @@ import x.c.P.t.WriterRegistry;
  * Writer of the graph data of a diagram graph.
  */
 class GraphWriter implements WriterConfigurator {
-	private final GraphMLSerializerRegistry owner;
-
 	GraphWriter(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 
 	/**

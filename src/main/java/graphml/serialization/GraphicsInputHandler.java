@@ -6,9 +6,6 @@ import x.c.P.input.InputHandlerProvider;
  * Provides the input handlers of graphics.
  */
 class GraphicsInputHandler implements InputHandlerProvider {
-	private final GraphMLSerializerRegistry owner;
-
 	GraphicsInputHandler(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

@@ -6,9 +6,6 @@ import x.c.P.input.InputHandlerProvider;
  * Provides the input handlers of groups.
  */
 class GroupInputHandler implements InputHandlerProvider {
-	private final GraphMLSerializerRegistry owner;
-
 	GroupInputHandler(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

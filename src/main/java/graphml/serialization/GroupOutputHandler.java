@@ -6,9 +6,6 @@ import x.c.P.t.OutputHandlerProvider;
  * Provides the output handlers of groups.
  */
 class GroupOutputHandler implements OutputHandlerProvider {
-	private final GraphMLSerializerRegistry owner;
-
 	GroupOutputHandler(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

@@ -6,9 +6,6 @@ import x.c.P.P.xy;
  * Provides label boxes, set as a read lookup.
  */
 class LabelBoxProvider implements xy {
-	private final GraphMLSerializerRegistry owner;
-
 	LabelBoxProvider(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

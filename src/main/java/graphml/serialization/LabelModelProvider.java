@@ -6,9 +6,6 @@ import x.c.P.L;
  * Provides the label model, set as a write and a read lookup.
  */
 class LabelModelProvider implements L {
-	private final GraphMLSerializerRegistry owner;
-
 	LabelModelProvider(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

@@ -7,10 +7,7 @@ import x.c.P.t.WriterRegistry;
  * Writer of the nodes of a diagram graph.
  */
 class NodeWriter implements WriterConfigurator {
-	private final GraphMLSerializerRegistry owner;
-
 	NodeWriter(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 
 	/**

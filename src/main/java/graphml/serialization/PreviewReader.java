@@ -6,9 +6,6 @@ import x.c.P.input.ReaderConfigurator;
  * Reader of the preview of a diagram graph.
  */
 class PreviewReader implements ReaderConfigurator {
-	private final GraphMLSerializerRegistry owner;
-
 	PreviewReader(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

@@ -6,9 +6,6 @@ import java.util.EventListener;
  * Listener added to the read listeners of a read configuration.
  */
 class ReadListener implements EventListener {
-	private final GraphMLSerializerRegistry owner;
-
 	ReadListener(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

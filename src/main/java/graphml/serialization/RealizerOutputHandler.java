@@ -6,9 +6,6 @@ import x.c.P.t.OutputHandlerProvider;
  * Provides the output handlers of realizers.
  */
 class RealizerOutputHandler implements OutputHandlerProvider {
-	private final GraphMLSerializerRegistry owner;
-
 	RealizerOutputHandler(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

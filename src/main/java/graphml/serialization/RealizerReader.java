@@ -6,9 +6,6 @@ import x.c.P.input.ReaderConfigurator;
  * Reader of the realizers of a diagram graph.
  */
 class RealizerReader implements ReaderConfigurator {
-	private final GraphMLSerializerRegistry owner;
-
 	RealizerReader(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

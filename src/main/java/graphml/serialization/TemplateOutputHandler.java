@@ -6,9 +6,6 @@ import x.c.P.t.OutputHandlerProvider;
  * Provides the output handlers of templates.
  */
 class TemplateOutputHandler implements OutputHandlerProvider {
-	private final GraphMLSerializerRegistry owner;
-
 	TemplateOutputHandler(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

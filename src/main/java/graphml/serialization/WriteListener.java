@@ -6,9 +6,6 @@ import java.util.EventListener;
  * Listener added to the write listeners of a write configuration.
  */
 class WriteListener implements EventListener {
-	private final GraphMLSerializerRegistry owner;
-
 	WriteListener(GraphMLSerializerRegistry owner) {
-		this.owner = owner;
 	}
 }

@@ -4,23 +4,24 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 
 /**
- * Overlay that shows a bounds box, painted by its {@link BoundsPainter} in the overlay's style.
+ * Overlay of a view that shows a bounds box, painted by its {@link BoundsPainter} in the overlay's style.
  */
-class BoundsOverlay {
+public class BoundsOverlay {
   /** The colour of the box. */
   public Color style = Color.black;
 
   private final BoundsPainter box = new BoundsPainter(this);
 
+  /** Puts the box into the view's overlay. */
+  public BoundsOverlay(GraphView view) {
+    view.addPaintable(box, true);
+  }
+
   /** Shows the box x, y, width, height, scaled by scale when painted. */
-  void showBounds(int x, int y, int width, int height, double scale) {
+  public void showBounds(int x, int y, int width, int height, double scale) {
     box.setBounds(x, y, width, height);
     box.originX = x;
     box.scale = scale;
-  }
-
-  void paint(Graphics2D gfx) {
-    box.paint(gfx);
   }
 
   /** The overlay paints its own boxes. */

@@ -5,9 +5,9 @@ import javax.swing.JRadioButton;
 /**
  * A radio button that shows a {@link RadioDotIcon}.
  */
-class ChoiceButton extends JRadioButton {
+public class ChoiceButton extends JRadioButton {
 
-	ChoiceButton(String text) {
+	public ChoiceButton(String text) {
 		super(text);
 		setIcon(new RadioDotIcon(this));
 	}

@@ -3,6 +3,6 @@ package app.layout.port;
 /**
  * A condition that is evaluated on demand.
  */
-interface Condition {
+public interface Condition {
 	boolean evaluate();
 }

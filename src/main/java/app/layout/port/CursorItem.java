@@ -3,5 +3,5 @@ package app.layout.port;
 /**
  * An item of an ItemList that a cyclic cursor points at.
  */
-interface CursorItem {
+public interface CursorItem {
 }

@@ -3,7 +3,7 @@ package app.layout.port;
 /**
  * A cursor over cursor items that wraps round at both ends.
  */
-interface CyclicCursor {
+public interface CyclicCursor {
   CursorItem getSubject();
 
   // Moves forward.

@@ -4,14 +4,14 @@ package app.layout.port;
  * Handles the selection of nodes (mode 1) or edges (mode 2) of a graph once it settles: of a burst
  * of selection events only the last is handled, the delay in milliseconds after it.
  */
-abstract class DelayedSelectionHandler {
+public abstract class DelayedSelectionHandler {
   private final Graph2D graph;
 
   private final int mode;
 
   private final int delay;
 
-  DelayedSelectionHandler(Graph2D graph, int mode, int delay) {
+  public DelayedSelectionHandler(Graph2D graph, int mode, int delay) {
     this.graph = graph;
     this.mode = mode;
     this.delay = delay;
@@ -31,5 +31,5 @@ abstract class DelayedSelectionHandler {
   }
 
   /** Handles the last event of a burst, on the event dispatch thread. */
-  abstract void handleSelection(SelectionEvent event);
+  protected abstract void handleSelection(SelectionEvent event);
 }

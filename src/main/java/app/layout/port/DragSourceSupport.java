@@ -7,7 +7,7 @@ import java.awt.dnd.DragSourceListener;
 /**
  * Starts drags of a subject and forgets the subject when the drop ends.
  */
-class DragSourceSupport {
+public class DragSourceSupport {
 
 	private Object dragSubject;
 
@@ -17,12 +17,12 @@ class DragSourceSupport {
 	 * Starts dragging the subject as the given data; the drag source tells the end handler when
 	 * the drop ends.
 	 */
-	void startDrag(DragGestureEvent gesture, Object subject, Transferable data) {
+	public void startDrag(DragGestureEvent gesture, Object subject, Transferable data) {
 		dragSubject = subject;
 		gesture.startDrag(null, data, dragEndHandler);
 	}
 
-	Object getDragSubject() {
+	public Object getDragSubject() {
 		return dragSubject;
 	}
 

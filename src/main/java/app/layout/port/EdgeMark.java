@@ -3,6 +3,6 @@ package app.layout.port;
 /**
  * The mark an inter-edge can carry.
  */
-enum EdgeMark {
+public enum EdgeMark {
 	MARKED
 }

@@ -14,7 +14,7 @@ import app.graph.NodeIterator;
  * Sweeps the edges of a graph node by node. An edge is processed at its target, where its source is
  * not the node being swept; a self-loop at its node.
  */
-class EdgeSweep {
+public class EdgeSweep {
     // Edges processed and not yet collected; the sweep waits while there are any.
     final List pending = new LinkedList();
     // Holds the node whose edges are being swept.
@@ -23,7 +23,7 @@ class EdgeSweep {
     /**
      * Returns the processed edges in the order they were processed.
      */
-    EdgeList run(Graph graph) {
+    public EdgeList run(Graph graph) {
         EdgeList processed = new EdgeList();
         for (NodeIterator nodes = graph.nodes(); nodes.ok(); nodes.next()) {
             Node node = nodes.node();

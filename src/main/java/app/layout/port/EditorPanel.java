@@ -8,10 +8,10 @@ import javax.swing.JTextArea;
 /**
  * A panel holding a text area, which is revalidated on every caret move.
  */
-class EditorPanel extends JPanel {
+public class EditorPanel extends JPanel {
     final JTextArea editor = new JTextArea();
 
-    EditorPanel() {
+    public EditorPanel() {
         super(new BorderLayout());
         add(editor);
         editor.addCaretListener(new CaretRefresher(this, editor));

@@ -5,11 +5,11 @@ import x.model.Element;
 /**
  * Handles model elements; hands out conditions that handle an element when evaluated.
  */
-abstract class ElementHandler {
+public abstract class ElementHandler {
 
-	abstract void handle(Element element);
+	protected abstract void handle(Element element);
 
-	Condition conditionFor(Element element) {
+	public Condition conditionFor(Element element) {
 		return new ConditionWrapper(this, element);
 	}
 

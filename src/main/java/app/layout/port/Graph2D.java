@@ -25,7 +25,7 @@ public class Graph2D extends Graph {
    }
 
    // Tells the selection listeners that the given node or edge was selected or deselected.
-   void fireGraph2DSelectionEvent(Object subject) {
+   public void fireGraph2DSelectionEvent(Object subject) {
       SelectionEvent event = new SelectionEvent(this, subject);
       for (Iterator it = this.selectionListeners.iterator(); it.hasNext();) {
          ((SelectionListener) it.next()).onGraph2DSelectionEvent(event);

@@ -1,10 +1,14 @@
 package app.layout.port;
 
 import java.awt.Graphics2D;
+import java.awt.Rectangle;
 import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import x.model.Element;
+import x.model.ElementCursor;
 
 /**
  * A view that shows a graph.
@@ -40,6 +44,29 @@ public class GraphView implements InteractiveView, ZoomableView {
 
    public void paint(Graphics2D g) {
       this.canvas.paint(g);
+   }
+
+   public void paintQuick(Graphics2D g) {
+      this.canvas.paintQuick(g);
+   }
+
+   // The union of the painted bounds of both layers, or null when nothing has bounds.
+   public Rectangle getBounds() {
+      return this.canvas.getBounds();
+   }
+
+   // The topmost layer that has something painted at (x, y), or null.
+   public Element findAt(double x, double y) {
+      return this.canvas.findAt(x, y);
+   }
+
+   // Adds to the base layer, or to the overlay painted over it.
+   public void addPaintable(Paintable paintable, boolean overlay) {
+      ElementCursor layers = this.canvas.elements();
+      if (overlay) {
+         layers.advance();
+      }
+      this.canvas.painterFor(layers.current()).add(paintable);
    }
 
    public void addViewMode(ViewMode mode) {

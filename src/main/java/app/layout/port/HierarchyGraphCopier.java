@@ -15,7 +15,7 @@ import app.util.CopyFactory;
  * Copies graphs of a hierarchy; each local graph gets data providers, under the four keys, that map
  * its nodes and edges to those of the root graph and back.
  */
-class HierarchyGraphCopier {
+public class HierarchyGraphCopier {
    private static final Object NODE_ROOT_TO_LOCAL = "HierarchyGraphCopier.NODE_ROOT_TO_LOCAL";
    private static final Object NODE_LOCAL_TO_ROOT = "HierarchyGraphCopier.NODE_LOCAL_TO_ROOT";
    private static final Object EDGE_ROOT_TO_LOCAL = "HierarchyGraphCopier.EDGE_ROOT_TO_LOCAL";
@@ -24,7 +24,7 @@ class HierarchyGraphCopier {
    private final MappingRecorder recorder;
 
    // A null factory copies plain nodes and edges.
-   HierarchyGraphCopier(Graph rootGraph, CopyFactory factory) {
+   public HierarchyGraphCopier(Graph rootGraph, CopyFactory factory) {
       this.rootGraph = rootGraph;
       this.recorder = new MappingRecorder(this, factory);
    }
@@ -32,7 +32,7 @@ class HierarchyGraphCopier {
    /**
     * Copies every node and edge of the original graph into the copy graph.
     */
-   void copy(Graph original, Graph copy) {
+   public void copy(Graph original, Graph copy) {
       Map nodeMap = new HashMap();
       Map edgeMap = new HashMap();
       this.recorder.preCopyGraphData(original, copy);
@@ -70,19 +70,19 @@ class HierarchyGraphCopier {
       return data;
    }
 
-   static Object nodeRootToLocalKey() {
+   public static Object nodeRootToLocalKey() {
       return NODE_ROOT_TO_LOCAL;
    }
 
-   static Object nodeLocalToRootKey() {
+   public static Object nodeLocalToRootKey() {
       return NODE_LOCAL_TO_ROOT;
    }
 
-   static Object edgeRootToLocalKey() {
+   public static Object edgeRootToLocalKey() {
       return EDGE_ROOT_TO_LOCAL;
    }
 
-   static Object edgeLocalToRootKey() {
+   public static Object edgeLocalToRootKey() {
       return EDGE_LOCAL_TO_ROOT;
    }
 }

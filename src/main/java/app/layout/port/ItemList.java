@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * A list of cursor items that hands out a cursor wrapping round at both ends.
  */
-class ItemList extends ArrayList {
-  CyclicCursor cyclicCursor() {
+public class ItemList extends ArrayList {
+  public CyclicCursor cyclicCursor() {
     return new NodeCursor(this);
   }
 }

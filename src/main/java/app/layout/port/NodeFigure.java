@@ -16,4 +16,9 @@ public abstract class NodeFigure {
   protected NodeFigure(NodeFigure node) {
     bounds.setRect(node.bounds);
   }
+
+  /** A copy of the figure's box. */
+  public Rectangle2D getBounds() {
+    return bounds.getBounds2D();
+  }
 }

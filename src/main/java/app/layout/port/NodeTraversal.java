@@ -13,7 +13,7 @@ import app.graph.NodeMap;
 /**
  * Walks depth first from a node to every node it is connected to, through a stack of tasks.
  */
-class NodeTraversal {
+public class NodeTraversal {
     final Graph graph;
     // Nodes reached and not yet collected; the tasks wait while there are any.
     final List pending = new LinkedList();
@@ -23,7 +23,7 @@ class NodeTraversal {
     // Each reached node, but the start, to the node it was first reached from.
     final NodeMap parents;
 
-    NodeTraversal(Graph graph) {
+    public NodeTraversal(Graph graph) {
         this.graph = graph;
         this.parents = graph.createNodeMap();
     }
@@ -31,7 +31,7 @@ class NodeTraversal {
     /**
      * Runs the tasks until done; returns the nodes in the order they were reached.
      */
-    NodeList run(Node start) {
+    public NodeList run(Node start) {
         NodeList reached = new NodeList();
         this.tasks.add(new NodeTask(this, start));
         while (!this.tasks.isEmpty()) {

@@ -6,7 +6,7 @@ import java.awt.Rectangle;
 /**
  * Something that paints itself onto a graphics within its bounds.
  */
-interface Paintable {
+public interface Paintable {
 
 	void paint(Graphics2D gr);
 

@@ -7,14 +7,14 @@ import app.geom.Vector2D;
  * A group of parts placed through one Transform: a point (x, y) goes to x times the first vector
  * plus y times the second.
  */
-final class PartGroup implements PartOwner {
+public final class PartGroup implements PartOwner {
     private final Transform transform;
 
-    PartGroup(Vector2D first, Vector2D second) {
+    public PartGroup(Vector2D first, Vector2D second) {
         this.transform = new Transform(this, first, second);
     }
 
-    PointD map(double x, double y) {
+    public PointD map(double x, double y) {
         this.transform.transformPoint(x, y);
         return new PointD(this.transform.offsetX, this.transform.offsetY);
     }

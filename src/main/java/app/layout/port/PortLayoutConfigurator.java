@@ -466,11 +466,11 @@ public class PortLayoutConfigurator {
             if (targetConstraints instanceof EdgeMap) {
                graph.disposeEdgeMap((EdgeMap)targetConstraints);
             }
+         }
 
-            if (this.interEdgeTarget != null) {
-               graph.addDataProvider(targetKey, this.interEdgeTarget);
-               this.interEdgeTarget = null;
-            }
+         if (this.interEdgeTarget != null) {
+            graph.addDataProvider(targetKey, this.interEdgeTarget);
+            this.interEdgeTarget = null;
          }
       }
 

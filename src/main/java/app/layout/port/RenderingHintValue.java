@@ -5,7 +5,7 @@ import java.awt.RenderingHints;
 /**
  * A value for the rendering hint key {@link #KEY}, which accepts only values of this type.
  */
-final class RenderingHintValue {
+public final class RenderingHintValue {
    /** The one CompatibleHintKey. */
-   static final RenderingHints.Key KEY = new CompatibleHintKey();
+   public static final RenderingHints.Key KEY = new CompatibleHintKey();
 }

@@ -3,7 +3,7 @@ package app.layout.port;
 /**
  * Scratch space that one thread keeps for its own work.
  */
-class ScratchData {
+public class ScratchData {
   // Hands each thread its own scratch data.
-  static final ThreadLocal PER_THREAD = new ScratchThreadLocal();
+  public static final ThreadLocal PER_THREAD = new ScratchThreadLocal();
 }

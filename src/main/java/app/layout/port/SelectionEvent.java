@@ -6,7 +6,7 @@ import app.graph.Node;
 /**
  * Tells that a node or an edge of a graph was selected or deselected.
  */
-class SelectionEvent {
+public class SelectionEvent {
   private final Graph2D graph;
 
   private final Object subject;
@@ -16,15 +16,15 @@ class SelectionEvent {
     this.subject = subject;
   }
 
-  Graph2D getGraph() {
+  public Graph2D getGraph() {
     return graph;
   }
 
-  boolean isNodeSelection() {
+  public boolean isNodeSelection() {
     return subject instanceof Node;
   }
 
-  boolean isEdgeSelection() {
+  public boolean isEdgeSelection() {
     return subject instanceof Edge;
   }
 }

@@ -3,13 +3,13 @@ package app.layout.port;
 /**
  * Holds a view and moves its centre smoothly with a {@link PointAnimator}.
  */
-class ViewHost {
+public class ViewHost {
 
 	final GraphView view;
 
 	private final PointAnimator animator;
 
-	ViewHost(GraphView view) {
+	public ViewHost(GraphView view) {
 		this.view = view;
 		animator = new PointAnimator(this);
 	}
@@ -18,7 +18,7 @@ class ViewHost {
 	 * Moves the view's centre towards (x, y), covering the fraction progress of the remaining
 	 * distance on each timer tick.
 	 */
-	void moveView(double x, double y, double progress) {
+	public void moveView(double x, double y, double progress) {
 		animator.moveTo(x, y, progress);
 	}
 }

@@ -175,4 +175,19 @@ public class PortLayoutConfiguratorTest {
          assertSame(own[i], graph.getDataProvider(keys[i]));
       }
    }
+
+   @Test
+   public void callersTargetProviderIsBackWhenTheCoreRemovedTheConstraints() {
+      EdgeMap own = graph.createEdgeMap();
+      graph.addDataProvider(PortConstraintKeys.TARGET_PORT_KEY, own);
+      configurator.setEnabled(true);
+      LayoutStage stage = configurator.createLayoutStage();
+      stage.setCoreLayouter(new LayoutStage(null) {
+         public void doLayout(Graph g) {
+            g.removeDataProvider(PortConstraintKeys.TARGET_PORT_KEY);
+         }
+      });
+      stage.doLayout(graph);
+      assertSame(own, graph.getDataProvider(PortConstraintKeys.TARGET_PORT_KEY));
+   }
 }

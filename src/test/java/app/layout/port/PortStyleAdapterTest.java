@@ -19,13 +19,13 @@ public class PortStyleAdapterTest {
     Map context = new HashMap();
     context.put(ContainsTest.class, new ContainsTest() {
       public boolean contains(NodeFigure figure, double x, double y) {
-        return figure.bounds.contains(x, y);
+        return figure.getBounds().contains(x, y);
       }
     });
     context.put(IntersectionTest.class, new IntersectionTest() {
       public boolean intersects(NodeFigure figure, double x, double y, double width, double height,
                                 Point2D guessedIntersection) {
-        return figure.bounds.intersects(x, y, width, height);
+        return figure.getBounds().intersects(x, y, width, height);
       }
     });
     context.put(Painter.class, new Painter() {

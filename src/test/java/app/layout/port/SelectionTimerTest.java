@@ -14,22 +14,24 @@ public class SelectionTimerTest {
   public void handlesOnlyLastMatchingEventAfterDelay() throws Exception {
     final List handled = Collections.synchronizedList(new ArrayList());
     Graph2D graph = new Graph2D(), other = new Graph2D();
-    DelayedSelectionHandler handler = new DelayedSelectionHandler(graph, 1, 300) {
-      void handleSelection(SelectionEvent event) { handled.add(event); }
+    DelayedSelectionHandler handler = new DelayedSelectionHandler(graph, 1, 1000) {
+      protected void handleSelection(SelectionEvent event) { handled.add(event); }
     };
     other.addGraph2DSelectionListener(new SelectionTimer(handler));
     List fired = new ArrayList();
     graph.addGraph2DSelectionListener(fired::add);
     Node a = graph.createNode(), b = graph.createNode();
     graph.fireGraph2DSelectionEvent(a);
-    Thread.sleep(150);
+    Thread.sleep(200);
+    long last = System.nanoTime();
     graph.fireGraph2DSelectionEvent(b);
     graph.fireGraph2DSelectionEvent(graph.createEdge(a, b));
     other.fireGraph2DSelectionEvent(other.createNode());
-    Thread.sleep(150);
-    // 300 ms after the first event, past its delay: the later event restarted the timer.
-    assertTrue(handled.isEmpty());
-    Thread.sleep(800);
+    for (long end = last + 20000000000L; handled.isEmpty() && System.nanoTime() < end;) {
+      Thread.sleep(10);
+    }
+    // The later event restarted the timer: the delay runs from it, not from the first event.
+    assertTrue(System.nanoTime() - last >= 950000000L);
     assertEquals(Arrays.asList(fired.get(1)), handled);
   }
 }

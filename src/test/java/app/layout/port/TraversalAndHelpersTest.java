@@ -98,7 +98,7 @@ public class TraversalAndHelpersTest {
   public void conditionHandlesItsElement() {
     final Element[] handled = new Element[1];
     ElementHandler handler = new ElementHandler() {
-      void handle(Element element) {
+      protected void handle(Element element) {
         handled[0] = element;
       }
     };

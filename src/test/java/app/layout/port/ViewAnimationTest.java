@@ -16,7 +16,9 @@ public class ViewAnimationTest {
       public void setCenter(double x, double y) { super.setCenter(x, y); xs.add(x); }
     };
     new ViewHost(view).moveView(100, 0, 0.25);
-    Thread.sleep(800);
+    for (long end = System.currentTimeMillis() + 20000; !xs.contains(100.0) && System.currentTimeMillis() < end;) {
+      Thread.sleep(10);
+    }
     int ticks = xs.size();
     assertTrue(ticks > 2);
     assertEquals(25.0, xs.get(0));

@@ -5,9 +5,9 @@ import static org.junit.Assert.*;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
-import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
 import org.junit.Test;
+import x.model.Element;
 import x.model.ElementCursor;
 
 public class ViewPaintingTest {
@@ -25,39 +25,41 @@ public class ViewPaintingTest {
   }
 
   @Test
-  public void sceneCanvasPaintsBaseThenOverlayAndAnswersBoundsAndFindAt() {
+  public void viewPaintsBaseThenOverlayAndAnswersBoundsAndFindAt() {
     GraphView view = new GraphView();
-    SceneCanvas canvas = view.canvas;
-    ElementCursor layers = canvas.elements();
-    BaseLayer base = canvas.painterFor(layers.current());
+    view.addPaintable(box(Color.blue, 10, 10), true);
+    view.addPaintable(box(Color.red, 0, 0), false);
+    ElementCursor layers = view.canvas.elements();
+    Element base = layers.current();
     layers.advance();
-    BaseLayer overlay = canvas.painterFor(layers.current());
-    base.add(box(Color.red, 0, 0));
-    overlay.add(box(Color.blue, 10, 10));
+    Element overlay = layers.current();
     BufferedImage full = image(), quick = image();
     view.paint(full.createGraphics());
-    canvas.paintQuick(quick.createGraphics());
+    view.paintQuick(quick.createGraphics());
     for (BufferedImage im : new BufferedImage[] {full, quick}) {
       assertEquals(Color.red.getRGB(), im.getRGB(5, 5));
       assertEquals(Color.blue.getRGB(), im.getRGB(15, 15));
       assertEquals(BLACK, im.getRGB(35, 35));
     }
-    assertEquals(new Rectangle(0, 0, 30, 30), canvas.getBounds());
-    assertSame(base, canvas.findAt(new Point2D.Double(5, 5)));
-    assertSame(overlay, canvas.findAt(new Point2D.Double(15, 15)));
-    assertNull(canvas.findAt(new Point2D.Double(35, 35)));
+    assertEquals(new Rectangle(0, 0, 30, 30), view.getBounds());
+    assertSame(base, view.findAt(5, 5));
+    assertSame(overlay, view.findAt(15, 15));
+    assertNull(view.findAt(35, 35));
   }
 
   @Test
-  public void boundsOverlayPaintsItsBox() {
-    BoundsOverlay overlay = new BoundsOverlay();
+  public void boundsOverlayPaintsItsBoxOverTheView() {
+    GraphView view = new GraphView();
+    BoundsOverlay overlay = new BoundsOverlay(view);
+    view.addPaintable(box(Color.red, 0, 10), false);
     overlay.style = Color.green;
     overlay.showBounds(5, 5, 10, 10, 2);
     BufferedImage im = image();
-    overlay.paint(im.createGraphics());
+    view.paint(im.createGraphics());
     assertEquals(Color.green.getRGB(), im.getRGB(10, 20));
     assertEquals(Color.green.getRGB(), im.getRGB(30, 20));
-    assertEquals(BLACK, im.getRGB(20, 20));
+    assertEquals(Color.red.getRGB(), im.getRGB(15, 20));
+    assertEquals(BLACK, im.getRGB(35, 5));
   }
 
   @Test
