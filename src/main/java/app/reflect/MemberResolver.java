@@ -1014,8 +1014,7 @@ public class MemberResolver {
 
 			c = c.getSuperclass();
 			if (c == null) {
-				resolveClass(1406663475363919L, 0);
-				break;
+				c = resolveClass(1406663475363919L, 0);
 			}
 		}
 

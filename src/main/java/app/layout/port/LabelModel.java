@@ -81,7 +81,8 @@ public class LabelModel implements diagram.layout.NodeLabelModel {
     PositionParameter bestCandidate = null;
     double minDistance = Double.POSITIVE_INFINITY;
 
-    final Point center = container.getCenter();
+    // Candidates are upper-left corners of a label of the same size, so corners are compared.
+    final Point corner = new Point(container.getX(), container.getY());
 
     if (nodeLayout instanceof CompositeNodeLayout) {
       CompositeNodeLayout currentLayout = (CompositeNodeLayout) nodeLayout;
@@ -90,7 +91,7 @@ public class LabelModel implements diagram.layout.NodeLabelModel {
           ChildNode candidate = (ChildNode) it.next();
           for (int i = 0; i < POSITIONS.length; i++) {
             final byte POSITION = POSITIONS[i];
-            double currentDistance = Point.distance(center,
+            double currentDistance = Point.distance(corner,
                     getPointForPosition(container, candidate, POSITION));
             if (minDistance > currentDistance) {
               minDistance = currentDistance;

@@ -38,6 +38,13 @@ public class LabelModelTest {
     assertEquals(LabelModel.POSITION_BELOW, LabelModel.getPositionOf(parameter));
     assertSame(second, LabelModel.findNode(layout, parameter));
 
+    // a wide label already above the first child keeps that place
+    Size wide = new Size(200, 10);
+    Object aboveFirst = model.placeLabel(model.getLabelBounds(wide, layout,
+            LabelModel.createModel(first, LabelModel.POSITION_ABOVE)), layout);
+    assertEquals(LabelModel.POSITION_ABOVE, LabelModel.getPositionOf(aboveFirst));
+    assertSame(first, LabelModel.findNode(layout, aboveFirst));
+
     LabelLayout label = new LabelLayout(layout, parameter);
     assertSame(second, LabelModel.findNodeOf(label));
     Collection labels = LabelModel.findLabelsOf(second);
