@@ -54,7 +54,8 @@ public class LabelModel implements diagram.layout.NodeLabelModel {
   }
 
   /**
-   * Returns the parameter whose position is closest to the center of the given label bounds.
+   * Returns the parameter whose position is closest to the upper-left corner of an axis-aligned box
+   * of the label's size around the center of the given label bounds.
    * @throws IllegalArgumentException if the label bounds contain NaN values
    */
   public Object placeLabel(diagram.geom.OrientedRectangle labelBounds, diagram.layout.NodeLayout nodeLayout) {
