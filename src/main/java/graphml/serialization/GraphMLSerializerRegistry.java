@@ -5,11 +5,9 @@ import java.util.List;
 
 import x.base.Graph;
 import x.c.P.input.GraphDeserializer;
-import x.c.P.input.InputHandlerProvider;
 import x.c.P.input.ReadConfiguration;
 import x.c.P.input.ReaderConfigurator;
 import x.c.P.t.F;
-import x.c.P.t.OutputHandlerProvider;
 import x.c.P.t.WriteConfiguration;
 import x.c.P.t.WriterConfigurator;
 import x.graph.AttributeIOHandler;
@@ -177,7 +175,7 @@ public class GraphMLSerializerRegistry extends x.c.P.GraphMLHandlerBase {
 	 * registerWriters.
 	 */
 	private void registerReaders() {
-		super.addInputHandlerProvider((InputHandlerProvider) new ViewIOHandler());
+		super.addInputHandlerProvider(new ViewIOHandler());
 		super.addInputHandlerProvider(new NodeDataInputHandler());
 		super.addInputHandlerProvider(new EdgeDataInputHandler());
 		super.addInputHandlerProvider(new GraphDataInputHandler());
@@ -186,8 +184,8 @@ public class GraphMLSerializerRegistry extends x.c.P.GraphMLHandlerBase {
 		super.addInputHandlerProvider(new GeometryInputHandler());
 		super.addInputHandlerProvider(new StyleInputHandler());
 		super.addInputHandlerProvider(new GraphAttributesInputHandler());
-		super.addInputHandlerProvider((InputHandlerProvider) new AttributeIOHandler());
-		super.addInputHandlerProvider((InputHandlerProvider) new ResourceIOHandler());
+		super.addInputHandlerProvider(new AttributeIOHandler());
+		super.addInputHandlerProvider(new ResourceIOHandler());
 		super.addInputHandlerProvider(new RealizerInputHandler(this));
 		super.addInputHandlerProvider(new GraphicsInputHandler(this));
 		super.addInputHandlerProvider(new GroupInputHandler(this));
@@ -195,7 +193,7 @@ public class GraphMLSerializerRegistry extends x.c.P.GraphMLHandlerBase {
 	}
 
 	private void registerWriters() {
-		super.addOutputHandlerProvider((OutputHandlerProvider) new ViewIOHandler());
+		super.addOutputHandlerProvider(new ViewIOHandler());
 		super.addOutputHandlerProvider(new NodeDataOutputHandler());
 		super.addOutputHandlerProvider(new EdgeDataOutputHandler());
 		super.addOutputHandlerProvider(new GraphDataOutputHandler());
@@ -204,8 +202,8 @@ public class GraphMLSerializerRegistry extends x.c.P.GraphMLHandlerBase {
 		super.addOutputHandlerProvider(new GeometryOutputHandler());
 		super.addOutputHandlerProvider(new StyleOutputHandler());
 		super.addOutputHandlerProvider(new GraphAttributesOutputHandler());
-		super.addOutputHandlerProvider((OutputHandlerProvider) new AttributeIOHandler());
-		super.addOutputHandlerProvider((OutputHandlerProvider) new ResourceIOHandler());
+		super.addOutputHandlerProvider(new AttributeIOHandler());
+		super.addOutputHandlerProvider(new ResourceIOHandler());
 		super.addOutputHandlerProvider(new RealizerOutputHandler(this));
 		super.addOutputHandlerProvider(new GraphicsOutputHandler(this));
 		super.addOutputHandlerProvider(new GroupOutputHandler(this));

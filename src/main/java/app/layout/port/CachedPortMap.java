@@ -27,16 +27,11 @@ public class CachedPortMap extends DataProviderAdapter implements DataProvider {
 
    // Returns the shared worker, pointed at the requested edge.
    public Object get(Object key) {
-      try {
-         if (!(key instanceof Edge)) {
-            return null;
-         }
-      } catch (NullPointerException e) {
-         throw e;
+      if (!(key instanceof Edge)) {
+         return null;
       }
 
-      Edge edge = (Edge)key;
-      this.worker.edge = edge;
+      this.worker.edge = (Edge)key;
       return this.worker;
    }
 }

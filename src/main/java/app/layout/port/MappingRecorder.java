@@ -159,7 +159,7 @@ final class MappingRecorder implements CopyFactory {
                break edges;
             }
 
-            EdgeMap originalToRoot = (EdgeMap)HierarchyGraphCopier.getGraphData(this.owner, original, HierarchyGraphCopier.edgeLocalToRootKey());
+            DataProvider originalToRoot = HierarchyGraphCopier.getGraphData(this.owner, original, HierarchyGraphCopier.edgeLocalToRootKey());
             EdgeMap rootToLocal = (EdgeMap)HierarchyGraphCopier.getGraphData(this.owner, copy, HierarchyGraphCopier.edgeRootToLocalKey());
             EdgeMap localToRoot = (EdgeMap)HierarchyGraphCopier.getGraphData(this.owner, copy, HierarchyGraphCopier.edgeLocalToRootKey());
             EdgeIterator it = this.addedEdges.edges();

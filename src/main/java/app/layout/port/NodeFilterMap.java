@@ -15,8 +15,7 @@ class NodeFilterMap extends DataProviderAdapter {
    */
   public boolean getBool(Object key) {
     if (key instanceof Edge) {
-      Edge edge = (Edge)key;
-      return this.owner.acceptsEdge(edge);
+      return this.owner.acceptsEdge((Edge)key);
     } 
     return false;
   }

@@ -1,6 +1,5 @@
 package app.layout.port;
 
-import java.awt.Color;
 import java.util.Iterator;
 
 import app.geom.PointD;
@@ -76,9 +75,8 @@ public class PortLayoutConfigurator {
    private void installIdentityMapper(Graph2D graph) {
       // Any earlier provider under the key is dropped, so running this twice leaves one map, not
       // two.
-      IdentityMap identityMap = new IdentityMap(this);
       graph.removeDataProvider(edgeDpKey);
-      graph.addDataProvider(edgeDpKey, identityMap);
+      graph.addDataProvider(edgeDpKey, new IdentityMap(this));
    }
 
    /**
@@ -191,19 +189,8 @@ public class PortLayoutConfigurator {
       EdgeMap targetConstraints = graph.createEdgeMap();
       boolean found = false;
       GroupNodeManager groupManager = graph.getGroupNodeManager();
-      boolean hasGroupManager;
-      if (groupManager != null) {
-         hasGroupManager = true;
-      } else {
-         hasGroupManager = false;
-      }
-
-      boolean labelsDisabled;
-      if (!this.getLabelLayoutEnabled()) {
-         labelsDisabled = true;
-      } else {
-         labelsDisabled = false;
-      }
+      boolean hasGroupManager = groupManager != null;
+      boolean labelsDisabled = !this.getLabelLayoutEnabled();
 
       EdgeIterator edges = graph.edges();
 
@@ -323,9 +310,8 @@ public class PortLayoutConfigurator {
 
          distance = Math.abs(x + width - location.getX());
          if (best > distance) {
-            double last = distance;
             side = 4;
-            best = last;
+            best = distance;
          }
 
          return side;
@@ -590,9 +576,9 @@ public class PortLayoutConfigurator {
    private static NodeRealizer createTemplate() {
       BasicNodeRealizer realizer = new BasicNodeRealizer();
       realizer.setSize(0.0D, 0.0D);
-      realizer.setFillColor((Color)null);
-      realizer.setLineColor((Color)null);
-      realizer.setFillColor2((Color)null);
+      realizer.setFillColor(null);
+      realizer.setLineColor(null);
+      realizer.setFillColor2(null);
 
       while(realizer.labelCount() > 0) {
          realizer.removeLabel(realizer.getLabel(0));

@@ -203,9 +203,9 @@ public class PortStyleAdapter implements Painter2, PortStyle, HitTester {
     final StyleDecorator result = new StyleDecorator();
     // Zero size and null colors make every visible value come from the configuration.
     result.setSize(0.0, 0.0);
-    result.setFillColor((Color) null);
-    result.setLineColor((Color) null);
-    result.setTextColor((Color) null);
+    result.setFillColor(null);
+    result.setLineColor(null);
+    result.setTextColor(null);
 
     //use defaults only!
     while (result.getChildCount() > 0) {
