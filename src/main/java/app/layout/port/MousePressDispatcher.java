@@ -1,6 +1,7 @@
 package app.layout.port;
 
 import java.awt.Cursor;
+import java.awt.event.MouseEvent;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
@@ -10,12 +11,12 @@ import java.util.Iterator;
  */
 public class MousePressDispatcher extends ViewModeBase implements ViewInteraction {
   WeakReference viewRef = new WeakReference(null);
-  WeakReference stateRef = new WeakReference(null);
+  WeakReference controllerRef = new WeakReference(null);
   
   protected boolean isPressTrigger(ViewInputEvent ev) {
     return ((ev
-      .getId() == 500 && ev.getClickCount() != 1) || ev
-      .getId() == 506);
+      .getId() == MouseEvent.MOUSE_CLICKED && ev.getClickCount() != 1) || ev
+      .getId() == MouseEvent.MOUSE_DRAGGED);
   }
   
   public boolean isActivatedBy(ViewInputEvent ev) {
@@ -29,9 +30,9 @@ public class MousePressDispatcher extends ViewModeBase implements ViewInteractio
       dispatchMouseEvents(ev); 
   }
   
-  public void install(InteractiveView view, InputController swr, NodeRealizer abstractInputMode) {
+  public void install(InteractiveView view, InputController controller, NodeRealizer realizer) {
     this.viewRef = new WeakReference(view);
-    this.stateRef = new WeakReference(swr);
+    this.controllerRef = new WeakReference(controller);
   }
   
   public boolean isHit(double x, double y) {
@@ -46,67 +47,66 @@ public class MousePressDispatcher extends ViewModeBase implements ViewInteractio
   protected void dispatchMouseEvents(ViewInputEvent ev) {
     boolean skipping = NodeRealizer.skipping;
     InteractiveView view = (InteractiveView)this.viewRef.get();
-    InputController swr = (InputController)this.stateRef.get();
-    if (view == null || swr == null)
+    InputController controller = (InputController)this.controllerRef.get();
+    if (view == null || controller == null)
       return; 
     Object source = ev.getSource();
     if (!(source instanceof MouseEventRecord))
       return; 
-    MouseEventRecord gedc = (MouseEventRecord)source;
-    MouseViewMode nmr = null;
-    ViewMode realizer = gedc.getMode();
-    while (realizer != null) {
-      if (realizer.isActive() && realizer instanceof MouseViewMode) {
-        nmr = (MouseViewMode)realizer;
+    MouseEventRecord record = (MouseEventRecord)source;
+    MouseViewMode mouseMode = null;
+    ViewMode mode = record.getMode();
+    while (mode != null) {
+      if (mode.isActive() && mode instanceof MouseViewMode) {
+        mouseMode = (MouseViewMode)mode;
         break;
       } 
-      realizer = realizer.getNext();
+      mode = mode.getNext();
     } 
-    if (nmr == null) {
+    if (mouseMode == null) {
       Iterator it = view.getViewModes();
       search:
       while (it.hasNext()) {
-        realizer = (ViewMode)it.next();
+        mode = (ViewMode)it.next();
         do {
-          if (!realizer.isActive() || !(realizer instanceof MouseViewMode))
+          if (!mode.isActive() || !(mode instanceof MouseViewMode))
             continue search; 
-          nmr = (MouseViewMode)realizer; 
+          mouseMode = (MouseViewMode)mode; 
         } while (skipping);
         break;
       } 
     } 
-    if (nmr != null) {
-      swr.setEnabled(false);
-      swr.cancel();
+    if (mouseMode != null) {
+      controller.setEnabled(false);
+      controller.cancel();
       try {
-        long currentTime;
         // A press with a timestamp of zero or less replays nothing. Each later event must be
         // strictly newer than the one before it. A drag that is skipped does not block the
         // release.
-        if (nmr.isActive() && gedc
-          .getPressEvent() != null && gedc
+        if (mouseMode.isActive() && record
+          .getPressEvent() != null && record
           .getPressEvent().getWhen() > 0L) {
-          long time = gedc.getPressEvent().getWhen();
-          nmr.mousePressed(gedc.getPressEvent());
-          if (nmr.isActive() && gedc
-            .getDragEvent() != null && gedc
+          long time = record.getPressEvent().getWhen();
+          mouseMode.mousePressed(record.getPressEvent());
+          if (mouseMode.isActive() && record
+            .getDragEvent() != null && record
             .getDragEvent().getWhen() > time) {
-            time = gedc.getDragEvent().getWhen();
-            nmr.mouseDragged(gedc.getDragEvent());
+            time = record.getDragEvent().getWhen();
+            mouseMode.mouseDragged(record.getDragEvent());
           } 
-          if (nmr.isActive() && gedc
-            .getReleaseEvent() != null && gedc
+          if (mouseMode.isActive() && record
+            .getReleaseEvent() != null && record
             .getReleaseEvent().getWhen() > time) {
-            currentTime = gedc.getReleaseEvent().getWhen();
-            nmr.mouseReleased(gedc.getReleaseEvent());
-            if (nmr.isActive() && gedc
-              .getClickEvent() != null && gedc
-              .getClickEvent().getWhen() > currentTime)
-              nmr.mouseClicked(gedc.getClickEvent()); 
+            time = record.getReleaseEvent().getWhen();
+            mouseMode.mouseReleased(record.getReleaseEvent());
+            if (mouseMode.isActive() && record
+              .getClickEvent() != null && record
+              .getClickEvent().getWhen() > time)
+              mouseMode.mouseClicked(record.getClickEvent()); 
           } 
         } 
       } finally {
-        swr.setEnabled(true);
+        controller.setEnabled(true);
       } 
     } 
   }

@@ -30,7 +30,7 @@ public class MousePressDispatcherTest {
   }
 
   static MouseEventRecord record(ViewMode mode, long press, long drag, long release, long click) {
-    return new MouseEventRecord(mode, event(501, press), event(506, drag), event(502, release), event(500, click));
+    return new MouseEventRecord(mode, event(MouseEvent.MOUSE_PRESSED, press), event(MouseEvent.MOUSE_DRAGGED, drag), event(MouseEvent.MOUSE_RELEASED, release), event(MouseEvent.MOUSE_CLICKED, click));
   }
 
   @Test
@@ -43,7 +43,7 @@ public class MousePressDispatcherTest {
     view.addViewMode(mode);
     MousePressDispatcher dispatcher = new MousePressDispatcher();
     dispatcher.install(view, controller, null);
-    dispatcher.handleEvent(new ViewInputEvent(record(inactive, 10, 20, 30, 40), 500, 2));
+    dispatcher.handleEvent(new ViewInputEvent(record(inactive, 10, 20, 30, 40), MouseEvent.MOUSE_CLICKED, 2));
     assertEquals(Arrays.asList(new Object[] {"enabled false", "cancel", "press 10", "drag 20",
         "release 30", "click 40", "enabled true"}), log);
 
@@ -52,7 +52,7 @@ public class MousePressDispatcherTest {
       public void mouseDragged(MouseEvent e) { throw new IllegalStateException(); }
     };
     try {
-      dispatcher.handleEvent(new ViewInputEvent(record(throwing, 10, 20, 30, 40), 506, 0));
+      dispatcher.handleEvent(new ViewInputEvent(record(throwing, 10, 20, 30, 40), MouseEvent.MOUSE_DRAGGED, 0));
       fail();
     } catch (IllegalStateException expected) {
     }
@@ -64,11 +64,11 @@ public class MousePressDispatcherTest {
     MousePressDispatcher dispatcher = new MousePressDispatcher();
     Mode mode = new Mode();
     dispatcher.install(new GraphView(), controller, null);
-    dispatcher.handleEvent(new ViewInputEvent(record(mode, 10, 10, 20, 20), 506, 0));
+    dispatcher.handleEvent(new ViewInputEvent(record(mode, 10, 10, 20, 20), MouseEvent.MOUSE_DRAGGED, 0));
     assertEquals(Arrays.asList(new Object[] {"enabled false", "cancel", "press 10", "release 20",
         "enabled true"}), log);
     log.clear();
-    dispatcher.handleEvent(new ViewInputEvent(record(mode, 0, 10, 20, 30), 506, 0));
+    dispatcher.handleEvent(new ViewInputEvent(record(mode, 0, 10, 20, 30), MouseEvent.MOUSE_DRAGGED, 0));
     assertEquals(Arrays.asList(new Object[] {"enabled false", "cancel", "enabled true"}), log);
   }
 
@@ -77,12 +77,12 @@ public class MousePressDispatcherTest {
     MousePressDispatcher dispatcher = new MousePressDispatcher();
     Mode mode = new Mode();
     dispatcher.install(new GraphView(), controller, null);
-    ViewInputEvent single = new ViewInputEvent(record(mode, 10, 20, 30, 40), 500, 1);
+    ViewInputEvent single = new ViewInputEvent(record(mode, 10, 20, 30, 40), MouseEvent.MOUSE_CLICKED, 1);
     assertFalse(dispatcher.isActivatedBy(single));
     dispatcher.handleEvent(single);
     for (int i = 0; i < 50 && dispatcher.viewRef.get() != null; i++)
       System.gc();
-    dispatcher.handleEvent(new ViewInputEvent(single.getSource(), 500, 2));
+    dispatcher.handleEvent(new ViewInputEvent(single.getSource(), MouseEvent.MOUSE_CLICKED, 2));
     assertEquals(new ArrayList(), log);
   }
 
