@@ -179,9 +179,9 @@ public final class ConfigRegistry {
     }
 
     /**
-    * Attach a named configuration to a graph.
+    * Attach a named configuration to an edge.
     */
-    public void attach(ConfigurableEdge graph, String key) {
+    public void attach(ConfigurableEdge edge, String key) {
         Configuration config = (Configuration) entries.get(key);
 
         if (config == null) {
@@ -190,15 +190,15 @@ public final class ConfigRegistry {
 
         // Attaching the configuration that is already attached does nothing: the visitor is not
         // rerun and no refresh happens.
-        if (ConfigurableEdge.getConfiguration(graph) != config) {
-            ConfigurableEdge.setConfiguration(graph, config);
+        if (ConfigurableEdge.getConfiguration(edge) != config) {
+            ConfigurableEdge.setConfiguration(edge, config);
 
             // The visitor runs after the new configuration is set, so it sees the new one.
-            if (ConfigurableEdge.getConfiguration(graph).visitor != null) {
-                ConfigurableEdge.getConfiguration(graph).visitor.visit(graph);
+            if (ConfigurableEdge.getConfiguration(edge).visitor != null) {
+                ConfigurableEdge.getConfiguration(edge).visitor.visit(edge);
             }
 
-            graph.refresh();
+            edge.refresh();
 
             if (ControlFlags.alternate) {
                 throw new IllegalArgumentException();

@@ -63,27 +63,27 @@ public class LabelModel implements diagram.layout.NodeLabelModel {
     if (hasInvalidBounds(labelBounds)) {
       throw new IllegalArgumentException("Invalid label bounds: " + labelBounds);
     }
-    // This is the center of the label bounds, not of a node. Only the size of the label bounds is
-    // kept, so an axis-aligned box of that size is built around it.
-    final Point nodeCenter = labelBounds.getCenter();
+    // Only the size of the label bounds is kept, so an axis-aligned box of that size is built
+    // around their center.
+    final Point labelCenter = labelBounds.getCenter();
     final Size labelBoundsSize = labelBounds.getSize();
 
     return placeInBounds(new diagram.geom.Bounds(
-            nodeCenter.getX() - labelBoundsSize.getWidth() * .5,
-            nodeCenter.getY() - labelBoundsSize.getHeight() * .5,
+            labelCenter.getX() - labelBoundsSize.getWidth() * .5,
+            labelCenter.getY() - labelBoundsSize.getHeight() * .5,
             labelBoundsSize.getWidth(), labelBoundsSize.getHeight()),
             nodeLayout
     );
   }
 
-  private Object placeInBounds(diagram.geom.Bounds container, diagram.layout.NodeLayout nodeLayout) {
+  private Object placeInBounds(diagram.geom.Bounds labelBox, diagram.layout.NodeLayout nodeLayout) {
     // Every child is tried at every position. The strict comparison keeps the first minimum, so
     // ties go to the earlier child and then to the earlier entry in POSITIONS.
     PositionParameter bestCandidate = null;
     double minDistance = Double.POSITIVE_INFINITY;
 
     // Candidates are upper-left corners of a label of the same size, so corners are compared.
-    final Point corner = new Point(container.getX(), container.getY());
+    final Point corner = new Point(labelBox.getX(), labelBox.getY());
 
     if (nodeLayout instanceof CompositeNodeLayout) {
       CompositeNodeLayout currentLayout = (CompositeNodeLayout) nodeLayout;
@@ -91,12 +91,12 @@ public class LabelModel implements diagram.layout.NodeLabelModel {
         for (Iterator it = currentLayout.children(); it.hasNext();) {
           ChildNode candidate = (ChildNode) it.next();
           for (int i = 0; i < POSITIONS.length; i++) {
-            final byte POSITION = POSITIONS[i];
+            final byte position = POSITIONS[i];
             double currentDistance = Point.distance(corner,
-                    getPointForPosition(container, candidate, POSITION));
+                    getPointForPosition(labelBox, candidate, position));
             if (minDistance > currentDistance) {
               minDistance = currentDistance;
-              bestCandidate = new PositionParameter(currentLayout.getKey(candidate), POSITION);
+              bestCandidate = new PositionParameter(currentLayout.getKey(candidate), position);
             }
           }
         }

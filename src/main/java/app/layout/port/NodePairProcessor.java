@@ -9,7 +9,7 @@ abstract class NodePairProcessor {
   /**
    * Calls addSnapLinesForPair for every pair, the earlier node first. The span from s to t is the
    * vertical gap from the lower edge of the upper node to the upper edge of the lower one (negative
-   * when the nodes overlap vertically); isG tells whether both nodes are selected.
+   * when the nodes overlap vertically); bothSelected tells whether both nodes are selected.
    */
   void processPairs(ViewGraph g) {
     Node[] nodes = g.getNodes();
@@ -19,12 +19,12 @@ abstract class NodePairProcessor {
         CompositeNodeLayout second = g.getLayout(nodes[j]);
         CompositeNodeLayout upper = first.getY() <= second.getY() ? first : second;
         CompositeNodeLayout lower = upper == first ? second : first;
-        boolean isG = g.isSelected(nodes[i]) && g.isSelected(nodes[j]);
-        addSnapLinesForPair(nodes[i], nodes[j], isG, upper.getY() + upper.getHeight(), lower.getY());
+        boolean bothSelected = g.isSelected(nodes[i]) && g.isSelected(nodes[j]);
+        addSnapLinesForPair(nodes[i], nodes[j], bothSelected, upper.getY() + upper.getHeight(), lower.getY());
       }
     }
   }
 
   protected abstract void addSnapLinesForPair(Node srcNode, Node tgtNode,
-                                              boolean isG, double s, double t);
+                                              boolean bothSelected, double s, double t);
 }

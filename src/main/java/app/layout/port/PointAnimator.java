@@ -21,11 +21,11 @@ final class PointAnimator implements ActionListener {
 	/**
 	 * Creates a new PointAnimator for the view of the given host.
 	 * 
-	 * @param gw
+	 * @param host
 	 */
-	public PointAnimator(ViewHost gw) {
+	public PointAnimator(ViewHost host) {
 
-		this.owner = gw;
+		this.owner = host;
 		target = new Point2D.Double(0.0, 0.0);
 		// Fires every 20 ms and repeats until actionPerformed stops it.
 		timer = new Timer(20, this);
@@ -33,7 +33,7 @@ final class PointAnimator implements ActionListener {
 		timer.setDelay(20);
 	}
 
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent event) {
 
 		Point2D curPoint = owner.view.getCenter();
 		double curZoom = owner.view.getZoom();

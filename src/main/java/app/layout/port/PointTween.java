@@ -7,15 +7,15 @@ import x.animation.Tween;
 
 class PointTween implements Tween {
 
-	double targetValue;
+	double targetZoom;
 
-	double startValue;
+	double startZoom;
 
 	Point2D endPoint;
 
 	Point2D startPoint;
 
-	ZoomableView node;
+	ZoomableView view;
 
 	/**
 	 * Creates a new PointTween with the specified target values.
@@ -23,15 +23,15 @@ class PointTween implements Tween {
 	 * @param zoom
 	 * @param endPoint
 	 */
-	public PointTween(ZoomableView node, double zoom, Point2D endPoint) {
+	public PointTween(ZoomableView view, double zoom, Point2D endPoint) {
 
-		this.targetValue = zoom;
+		this.targetZoom = zoom;
 		this.endPoint = endPoint;
-		this.node = node;
+		this.view = view;
 	}
 
 	public Animatable getTarget() {
-		return node;
+		return view;
 	}
 
 	public long getDuration() {
@@ -40,12 +40,12 @@ class PointTween implements Tween {
 	}
 
 	/**
-	 * Must run before interpolate, which reads startPoint and startValue.
+	 * Must run before interpolate, which reads startPoint and startZoom.
 	 */
 	public void captureStart() {
 
-		startValue = node.getZoom();
-		startPoint = node.getCenter();
+		startZoom = view.getZoom();
+		startPoint = view.getCenter();
 	}
 
 	/**
@@ -54,8 +54,8 @@ class PointTween implements Tween {
 	public void interpolate(double x) {
 
 		double y = 1.0 - x;
-		node.setZoom(y * startValue + x * targetValue);
-		node.setCenter(y * startPoint.getX() + x * endPoint.getX(), y * startPoint.getY() + x * endPoint.getY());
+		view.setZoom(y * startZoom + x * targetZoom);
+		view.setCenter(y * startPoint.getX() + x * endPoint.getX(), y * startPoint.getY() + x * endPoint.getY());
 	}
 
 	public void onEnd() {

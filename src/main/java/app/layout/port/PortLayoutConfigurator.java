@@ -29,8 +29,8 @@ public class PortLayoutConfigurator {
    private boolean labelLayoutEnabled = true;
    private DataProvider interEdgeSource;
    private DataProvider interEdgeTarget;
-   private DataProvider sourcePortSaved;
-   private DataProvider targetPortSaved;
+   private DataProvider sourceGroupSaved;
+   private DataProvider targetGroupSaved;
    private boolean hasGroupedPorts;
    private boolean hasInterEdges;
    private static final NodeRealizer template;
@@ -157,15 +157,15 @@ public class PortLayoutConfigurator {
          // An existing provider is stashed, not discarded, so restoreMappings can put it back
          // after the layout.
          Object sourceKey = PortConstraintKeys.SOURCE_GROUP_KEY;
-         this.sourcePortSaved = graph.getDataProvider(sourceKey);
-         if (this.sourcePortSaved != null) {
+         this.sourceGroupSaved = graph.getDataProvider(sourceKey);
+         if (this.sourceGroupSaved != null) {
             graph.removeDataProvider(sourceKey);
          }
 
          graph.addDataProvider(sourceKey, sourceGroupMap);
          Object targetKey = PortConstraintKeys.TARGET_GROUP_KEY;
-         this.targetPortSaved = graph.getDataProvider(targetKey);
-         if (this.targetPortSaved != null) {
+         this.targetGroupSaved = graph.getDataProvider(targetKey);
+         if (this.targetGroupSaved != null) {
             graph.removeDataProvider(targetKey);
          }
 
@@ -323,7 +323,7 @@ public class PortLayoutConfigurator {
     * the providers that applyLayout replaced.
     */
    public void layoutAll(Graph2D graph) {
-      this.removeMarker(graph);
+      this.removeIdentityMapper(graph);
       if (this.getEnabled()) {
          this.restoreInterEdges(graph);
          if (NodeRealizer.skipping) {
@@ -341,7 +341,7 @@ public class PortLayoutConfigurator {
 
    }
 
-   private void removeMarker(Graph2D graph) {
+   private void removeIdentityMapper(Graph2D graph) {
       graph.removeDataProvider(edgeDpKey);
    }
 
@@ -361,9 +361,9 @@ public class PortLayoutConfigurator {
             }
          }
 
-         if (this.sourcePortSaved != null) {
-            graph.addDataProvider(sourceKey, this.sourcePortSaved);
-            this.sourcePortSaved = null;
+         if (this.sourceGroupSaved != null) {
+            graph.addDataProvider(sourceKey, this.sourceGroupSaved);
+            this.sourceGroupSaved = null;
          }
 
          Object targetKey = PortConstraintKeys.TARGET_GROUP_KEY;
@@ -375,9 +375,9 @@ public class PortLayoutConfigurator {
             }
          }
 
-         if (this.targetPortSaved != null) {
-            graph.addDataProvider(targetKey, this.targetPortSaved);
-            this.targetPortSaved = null;
+         if (this.targetGroupSaved != null) {
+            graph.addDataProvider(targetKey, this.targetGroupSaved);
+            this.targetGroupSaved = null;
          }
       }
 

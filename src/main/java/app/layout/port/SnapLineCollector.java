@@ -16,7 +16,7 @@ class SnapLineCollector extends NodePairProcessor {
 
 
   protected void addSnapLinesForPair(Node srcNode, Node tgtNode,
-                                     boolean isG, double s, double t) {
+                                     boolean bothSelected, double s, double t) {
     // Pairs whose span from s to t is below 10 produce no snap lines.
     if (t - s < 10.0) {
       return;
@@ -43,16 +43,16 @@ class SnapLineCollector extends NodePairProcessor {
     final double lb = Math.max(srcLayout.getX(), tgtLayout.getX());
     final double rb = Math.min(srcLayout.getX() + srcLayout.getWidth(), tgtLayout.getX() + tgtLayout.getWidth());
 
-    final Object SrcFocus = SnapFocus.create(srcNode, isG ? Boolean.TRUE : Boolean.FALSE);
-    final Object TgtFocus = SnapFocus.create(tgtNode, isG ? Boolean.TRUE : Boolean.FALSE);
-    Object upperFocus;
+    final Object srcFocus = SnapFocus.create(srcNode, bothSelected ? Boolean.TRUE : Boolean.FALSE);
+    final Object tgtFocus = SnapFocus.create(tgtNode, bothSelected ? Boolean.TRUE : Boolean.FALSE);
+    Object pairFocus;
 
     // Ordering by index gives the same pair focus whichever node is the source.
     if (srcNode.getIndex() < tgtNode.getIndex()) {
-      upperFocus = SnapFocus.create(srcNode, tgtNode, isG ? Boolean.TRUE : Boolean.FALSE);
+      pairFocus = SnapFocus.create(srcNode, tgtNode, bothSelected ? Boolean.TRUE : Boolean.FALSE);
     }
     else {
-      upperFocus = SnapFocus.create(tgtNode, srcNode, isG ? Boolean.TRUE : Boolean.FALSE);
+      pairFocus = SnapFocus.create(tgtNode, srcNode, bothSelected ? Boolean.TRUE : Boolean.FALSE);
     }
 
     final double xSrcTgt = (lb + rb) * .5;
@@ -61,7 +61,7 @@ class SnapLineCollector extends NodePairProcessor {
       if (SnapLineController.isDistanceSnapping(this.controller)) {
         DistanceSnapLine snapLine= new DistanceSnapLine((byte) 0, (byte) 16,
           new Point(xSrcTgt, (ySrcLower + yTgtUpper) * .5),
-          xRangeStart, xRangeEnd, upperFocus, 1.0,
+          xRangeStart, xRangeEnd, pairFocus, 1.0,
           ySrcLower, yTgtUpper);
 
         // The distance line goes into both collections, while the equal-spacing lines go only into
@@ -70,12 +70,12 @@ class SnapLineCollector extends NodePairProcessor {
         this.fixedSegmentSnapLines.add(snapLine);
         this.fixedNodeSnapLines.add(new EqualSpacingSnapLine((byte) 0, (byte) 1,
           new Point(xSrcTgt, yTgtLower + (yTgtUpper - ySrcLower)),
-          xRangeStart, xRangeEnd, TgtFocus, .5,
+          xRangeStart, xRangeEnd, tgtFocus, .5,
           yTgtUpper, ySrcLower, yTgtLower));
 
         this.fixedNodeSnapLines.add(new EqualSpacingSnapLine((byte) 0, (byte) 2,
           new Point(xSrcTgt, ySrcUpper - (yTgtUpper - ySrcLower)),
-          xRangeStart, xRangeEnd, SrcFocus, .5,
+          xRangeStart, xRangeEnd, srcFocus, .5,
           yTgtUpper, ySrcLower, ySrcUpper));
       }
       // Center lines need center snapping, and this return also skips the mirrored branch. With
@@ -87,13 +87,13 @@ class SnapLineCollector extends NodePairProcessor {
 
       this.fixedNodeSnapLines.add(new CenterSnapLine((byte) 0, (byte) 16,
         new Point(xSrcTgt, yTgtCenterY + yTgtCenterY - ySrcCenterY),
-        xRangeStart, xRangeEnd, TgtFocus, 0.1));
+        xRangeStart, xRangeEnd, tgtFocus, 0.1));
       this.fixedNodeSnapLines.add(new CenterSnapLine((byte) 0, (byte) 16,
         new Point(xSrcTgt, ySrcCenterY - (yTgtCenterY - ySrcCenterY)),
-        xRangeStart, xRangeEnd, SrcFocus, 0.1));
+        xRangeStart, xRangeEnd, srcFocus, 0.1));
       this.fixedNodeSnapLines.add(new CenterSnapLine((byte) 0, (byte) 16,
         new Point(xSrcTgt, (ySrcCenterY + yTgtCenterY) * .5),
-        xRangeStart, xRangeEnd, upperFocus, 0.25));
+        xRangeStart, xRangeEnd, pairFocus, 0.25));
       return;
     }
 
@@ -102,19 +102,19 @@ class SnapLineCollector extends NodePairProcessor {
       if (SnapLineController.isDistanceSnapping(this.controller)) {
         DistanceSnapLine snapLine= new DistanceSnapLine((byte) 0, (byte) 16,
           new Point(xSrcTgt, (yTgtLower + ySrcUpper) * .5),
-          xRangeStart, xRangeEnd, upperFocus, 1.0,
+          xRangeStart, xRangeEnd, pairFocus, 1.0,
           yTgtLower, ySrcUpper);
 
         this.fixedNodeSnapLines.add(snapLine);
         this.fixedSegmentSnapLines.add(snapLine);
         this.fixedNodeSnapLines.add(new EqualSpacingSnapLine((byte) 0, (byte) 1,
           new Point(xSrcTgt, ySrcLower + (ySrcUpper - yTgtLower)),
-          xRangeStart, xRangeEnd, SrcFocus, .5,
+          xRangeStart, xRangeEnd, srcFocus, .5,
           ySrcUpper, yTgtLower, ySrcLower));
 
         this.fixedNodeSnapLines.add(new EqualSpacingSnapLine((byte) 0, (byte) 2,
           new Point(xSrcTgt, yTgtUpper - (ySrcUpper - yTgtLower)),
-          xRangeStart, xRangeEnd, TgtFocus, .5,
+          xRangeStart, xRangeEnd, tgtFocus, .5,
           ySrcUpper, yTgtLower, yTgtUpper));
       }
       // The center lines of the mirrored case also need center snapping to be enabled.
@@ -125,13 +125,13 @@ class SnapLineCollector extends NodePairProcessor {
       // add central snaplines
       this.fixedNodeSnapLines.add(new CenterSnapLine((byte) 0, (byte) 16,
         new Point(xSrcTgt, ySrcCenterY + ySrcCenterY - yTgtCenterY),
-        xRangeStart, xRangeEnd, SrcFocus, 0.1));
+        xRangeStart, xRangeEnd, srcFocus, 0.1));
       this.fixedNodeSnapLines.add(new CenterSnapLine((byte) 0, (byte) 16,
         new Point(xSrcTgt, yTgtCenterY - (ySrcCenterY - yTgtCenterY)),
-        xRangeStart, xRangeEnd, TgtFocus, 0.1));
+        xRangeStart, xRangeEnd, tgtFocus, 0.1));
       this.fixedNodeSnapLines.add(new CenterSnapLine((byte) 0, (byte) 16,
         new Point(xSrcTgt, (ySrcCenterY + yTgtCenterY) * .5),
-        xRangeStart, xRangeEnd, upperFocus, 0.25));
+        xRangeStart, xRangeEnd, pairFocus, 0.25));
     }
   }
 
