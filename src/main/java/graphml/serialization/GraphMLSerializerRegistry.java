@@ -23,18 +23,18 @@ import x.graph.support.GraphHierarchy;
  * Class fields are filled on first use by loadClass and then reused.
  */
 public class GraphMLSerializerRegistry extends x.c.P.GraphMLHandlerBase {
-	private List primarySerializers = new LinkedList();
-	private List secondarySerializers = new LinkedList();
+	private List serializers = new LinkedList();
+	private List deserializers = new LinkedList();
 
 	
 	
 	protected void addWriteDefaults(Graph rootGraph, WriteConfiguration writeHandler) {
 		super.addWriteDefaults(rootGraph, writeHandler);
-		F edgeSerializer = createEdgeSerializer(rootGraph, writeHandler);
-		if (edgeSerializer != null) {
+		F hierarchyProvider = createHierarchyProvider(rootGraph, writeHandler);
+		if (hierarchyProvider != null) {
 			// Only registered when a hierarchy exists; otherwise the lookup for this type stays as
 			// the base set it.
-			writeHandler.setLookup((realizerProviderClass != null) ? realizerProviderClass : (realizerProviderClass = loadClass("x.c.P.t.F")), edgeSerializer);
+			writeHandler.setLookup((hierarchyProviderClass != null) ? hierarchyProviderClass : (hierarchyProviderClass = loadClass("x.c.P.t.F")), hierarchyProvider);
 		}
 		writeHandler.setLookup((edgeSerializerClass != null) ? edgeSerializerClass : (edgeSerializerClass = loadClass("x.c.P.P.e")), new EdgeSerializerProvider(null));
 		writeHandler.setLookup((labelModelClass != null) ? labelModelClass : (labelModelClass = loadClass("x.c.P.L")), new LabelModelProvider(null));
@@ -43,7 +43,7 @@ public class GraphMLSerializerRegistry extends x.c.P.GraphMLHandlerBase {
 	/**
 	 * Returns null unless the graph is a DiagramGraph with a hierarchy; callers must handle null.
 	 */
-	protected F createEdgeSerializer(Graph rootGraph, WriteConfiguration writeHandler) {
+	protected F createHierarchyProvider(Graph rootGraph, WriteConfiguration writeHandler) {
 		if (rootGraph instanceof DiagramGraph) {
 			GraphHierarchy hierarchy = GraphHierarchy.forGraph(rootGraph);
 			if (hierarchy != null) {
@@ -54,7 +54,7 @@ public class GraphMLSerializerRegistry extends x.c.P.GraphMLHandlerBase {
 	}
 	
 	
-	static Class realizerProviderClass;
+	static Class hierarchyProviderClass;
 	static Class edgeSerializerClass;
 	static Class labelModelClass;
 
@@ -294,7 +294,7 @@ public class GraphMLSerializerRegistry extends x.c.P.GraphMLHandlerBase {
 		if (serializer == null) {
 			throw new IllegalArgumentException("serializer may not be null");
 		}
-		primarySerializers.add(0, serializer);
+		serializers.add(0, serializer);
 	}
 	
 	/**
@@ -304,18 +304,18 @@ public class GraphMLSerializerRegistry extends x.c.P.GraphMLHandlerBase {
 		if (deserializer == null) {
 			throw new IllegalArgumentException("serializer may not be null");
 		}
-		secondarySerializers.add(0, deserializer);
+		deserializers.add(0, deserializer);
 	}
 	
 	/**
 	 * Removes the first equal entry only; does nothing if the serializer is absent.
 	 */
 	public void removeSerializer(RealizerSerializer serializer) {
-		primarySerializers.remove(serializer);
+		serializers.remove(serializer);
 	}
 	
 	public void removeDeserializer(RealizerDeserializer deserializer) {
-		secondarySerializers.remove(deserializer);
+		deserializers.remove(deserializer);
 	}
 
 	// Resolves a class by name; a missing class fails like an unresolved class reference.
@@ -331,11 +331,11 @@ public class GraphMLSerializerRegistry extends x.c.P.GraphMLHandlerBase {
 	 * Returns the live list itself, not a copy, so changes made through it affect the registry.
 	 */
 	static List getSerializers(GraphMLSerializerRegistry instance) {
-		return instance.primarySerializers;
+		return instance.serializers;
 	}
 	
 	static List getDeserializers(GraphMLSerializerRegistry instance) {
-		return instance.secondarySerializers;
+		return instance.deserializers;
 	}
 	
 }

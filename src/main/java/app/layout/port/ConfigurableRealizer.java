@@ -17,8 +17,8 @@ public class ConfigurableRealizer extends NodeFigure {
 	}
 
 	/**
-	 * Called after a new configuration is applied and its Kk has run; subclasses take up the new
-	 * strategies here.
+	 * Called after a new configuration is applied and its initializer has run; subclasses take up
+	 * the new strategies here.
 	 */
 	public void configurationChanged() {
 	}

@@ -43,8 +43,8 @@ public final class NodeRealizerRegistry {
 		if (cfg == null) {
 			return null;
 		}
-		if (type == Kk.class) {
-			return cfg.kkImpl;
+		if (type == RealizerInitializer.class) {
+			return cfg.initializer;
 		} else if (type == ZS.class) {
 			return cfg.zsImpl;
 		} else if (type == GL.class) {
@@ -119,12 +119,12 @@ public final class NodeRealizerRegistry {
 	}
 
 	/**
-	 * The Kk strategy, when present, configures the realizer before the change notice and the
+	 * The initializer, when present, configures the realizer before the change notice and the
 	 * refresh. Without one, only configure is skipped.
 	 */
 	static void applyConfig(ConfigurableRealizer nodeRealizer) {
 
-		Kk strategy = nodeRealizer.configuration.kkImpl;
+		RealizerInitializer strategy = nodeRealizer.configuration.initializer;
 		if (strategy != null) {
 			strategy.configure(nodeRealizer);
 		}
@@ -162,7 +162,7 @@ public final class NodeRealizerRegistry {
 		cfg.vImpl = (V) configs.get(V.class);
 		cfg.nestedVImpl = (x.P.x.V) configs.get(x.P.x.V.class);
 		cfg.zqImpl = (Zq) configs.get(Zq.class);
-		cfg.kkImpl = (Kk) configs.get(Kk.class);
+		cfg.initializer = (RealizerInitializer) configs.get(RealizerInitializer.class);
 		cfg.kxImpl = (KX) configs.get(KX.class);
 		cfg.gxImpl = (GX) configs.get(GX.class);
 		cfg.uvImpl = (uv) configs.get(uv.class);

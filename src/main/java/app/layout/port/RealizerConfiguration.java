@@ -19,7 +19,7 @@ final class RealizerConfiguration {
 	V vImpl;
 	x.P.x.V nestedVImpl;
 	Zq zqImpl;
-	Kk kkImpl;
+	RealizerInitializer initializer;
 	KX kxImpl;
 	GX gxImpl;
 	uv uvImpl;

@@ -66,16 +66,16 @@ public class FigureRegistriesTest {
   public void applyRunsKkThenNoticeAndRefreshOnceUntilTheConfigurationChanges() {
     NodeRealizerRegistry registry = ConfigurableRealizer.getRegistry();
     final CountingRealizer realizer = new CountingRealizer();
-    Kk strategy = new Kk() {
+    RealizerInitializer strategy = new RealizerInitializer() {
       public void configure(ConfigurableRealizer configured) {
         assertSame(realizer, configured);
         realizer.events += "configure ";
       }
     };
     Map strategies = registry.createMap();
-    strategies.put(Kk.class, strategy);
+    strategies.put(RealizerInitializer.class, strategy);
     registry.addConfiguration("node.round", strategies);
-    assertSame(strategy, registry.getConfigByType("node.round", Kk.class));
+    assertSame(strategy, registry.getConfigByType("node.round", RealizerInitializer.class));
     assertNull(registry.getConfigByType("node.round", GL.class));
     assertTrue(registry.getConfigurationNames().contains("node.round"));
 

@@ -3,6 +3,6 @@ package app.layout.port;
 /**
  * The strategy that sets up a realizer each time a new configuration is applied to it.
  */
-public interface Kk {
+public interface RealizerInitializer {
 	void configure(ConfigurableRealizer realizer);
 }
