@@ -124,10 +124,10 @@ public class LabelModel implements diagram.layout.NodeLabelModel {
    * The upper left corner of the label is calculated in
    * {@link #getPosition(Size, diagram.layout.NodeLayout, Object)}.
    */
-  public diagram.geom.OrientedRectangle getLabelBounds(Size labelSize, diagram.layout.NodeLayout nodeLayout, Object nodeLabelModel) {
+  public diagram.geom.OrientedRectangle getLabelBounds(Size labelSize, diagram.layout.NodeLayout nodeLayout, Object model) {
     // The anchor is the upper-left corner moved down by the label height. For example, a corner of
     // (10, 20) and a height of 8 give an anchor of (10, 28).
-    final Point position = getPosition(labelSize, nodeLayout, nodeLabelModel);
+    final Point position = getPosition(labelSize, nodeLayout, model);
     return new diagram.geom.OrientedRectangle(
             new Point(position.getX(), position.getY() + labelSize.getHeight()),
             labelSize);
@@ -164,21 +164,21 @@ public class LabelModel implements diagram.layout.NodeLabelModel {
    * {@link #getCandidates(LabelLayoutData, CompositeNodeLayout)}.
    * If there is none, a single candidate centered in the node layout is returned.
    */
-  public diagram.base.ItemList createLabelPositions(LabelLayoutData parameter, diagram.layout.NodeLayout nodeLayout) {
+  public diagram.base.ItemList createLabelPositions(LabelLayoutData labelData, diagram.layout.NodeLayout nodeLayout) {
     diagram.base.ItemList parameters = new diagram.base.ItemList();
     if (nodeLayout instanceof CompositeNodeLayout) {
       CompositeNodeLayout currentLayout = (CompositeNodeLayout) nodeLayout;
-      Iterator it = getCandidates(parameter, currentLayout);
+      Iterator it = getCandidates(labelData, currentLayout);
       if (it.hasNext()) {
-        final diagram.geom.Bounds labelBounds = parameter.getBounds();
+        final diagram.geom.Bounds labelBounds = labelData.getBounds();
         while (it.hasNext()) {
           ChildNode candidate = (ChildNode) it.next();
-          Object model = currentLayout.getKey(candidate);
+          Object key = currentLayout.getKey(candidate);
           for (int i = 0; i < POSITIONS.length; i++) {
             // Each child yields one candidate per position, so five per child, all using the same
             // label bounds.
             parameters.add(new diagram.layout.LabelCandidate(getPointForPosition(labelBounds, candidate, POSITIONS[i]),
-                    labelBounds, new PositionParameter(model, POSITIONS[i]), parameter, true));
+                    labelBounds, new PositionParameter(key, POSITIONS[i]), labelData, true));
           }
         }
       }
@@ -187,14 +187,14 @@ public class LabelModel implements diagram.layout.NodeLabelModel {
     if (parameters.isEmpty()) { // if no candidate
       // then we center the label
       // in the node layout with the default parameter
-      final diagram.geom.Bounds labelBounds = parameter.getBounds();
+      final diagram.geom.Bounds labelBounds = labelData.getBounds();
       parameters.add(new diagram.layout.LabelCandidate(getCenteredPoint(labelBounds, nodeLayout), labelBounds,
-              defaultModel(), parameter, true));
+              defaultModel(), labelData, true));
     }
     return parameters;
   }
 
-  private Iterator getCandidates(LabelLayoutData parameter, CompositeNodeLayout nodeLayout) {
+  private Iterator getCandidates(LabelLayoutData labelData, CompositeNodeLayout nodeLayout) {
     if (nodeLayout.childCount() > 0) { // if not empty
       // When preferFree is false, every child is a candidate. When it is true, only the child
       // named by the label's current parameter is. A foreign parameter or an unknown key then
@@ -203,8 +203,8 @@ public class LabelModel implements diagram.layout.NodeLabelModel {
         return nodeLayout.children();
       }
       // only the child node of the label's current parameter
-      if (isModel(parameter.getModelParameter())) {
-        final ChildNode candidate = LabelModel.findNode(nodeLayout, parameter.getModelParameter());
+      if (isModel(labelData.getModelParameter())) {
+        final ChildNode candidate = LabelModel.findNode(nodeLayout, labelData.getModelParameter());
         if (candidate != null) {
           final List candidates = new ArrayList(1);
           candidates.add(candidate);
@@ -332,13 +332,13 @@ public class LabelModel implements diagram.layout.NodeLabelModel {
    */
   public static Collection findLabelsOf(ChildNode node) {
     final List result = new ArrayList(1);
-    final CompositeNodeLayout graph = node.getOwner();
-    if ((graph != null) && (graph.labelCount() > 0)) {
-      final Object model = graph.getKey(node);
-      for (int i = 0, n = graph.labelCount(); i < n; ++i) {
-        final LabelLayout label = graph.getLabel(i);
+    final CompositeNodeLayout layout = node.getOwner();
+    if ((layout != null) && (layout.labelCount() > 0)) {
+      final Object key = layout.getKey(node);
+      for (int i = 0, n = layout.labelCount(); i < n; ++i) {
+        final LabelLayout label = layout.getLabel(i);
         // Keys are compared by identity, so only labels holding the same key object match.
-        if (isModel(label.getModelParameter()) && (model == asModel(label.getModelParameter()).key)) {
+        if (isModel(label.getModelParameter()) && (key == asModel(label.getModelParameter()).key)) {
           result.add(label);
         }
       }
