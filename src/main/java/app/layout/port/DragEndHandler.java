@@ -7,8 +7,8 @@ class DragEndHandler extends DragSourceAdapter {
 
 	private final DragSourceSupport owner;
 
-	DragEndHandler(DragSourceSupport listener) {
-		owner = listener;
+	DragEndHandler(DragSourceSupport support) {
+		owner = support;
 	}
 
 	/**
